@@ -1,0 +1,67 @@
+package cysavia.entity.missles;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/**
+ * Projectile that damages the entity it hits and places a block from Blocks.field_150358_i at the
+ * impact point.
+ */
+public class EntityWaterBall  extends EntityThrowable {
+	 public EntityWaterBall(World par1World)
+	    {
+	        super(par1World);
+	    }
+
+	    public EntityWaterBall(World par1World, EntityLivingBase par2EntityLivingBase)
+	    {
+	        super(par1World, par2EntityLivingBase);
+	    }
+
+	    public EntityWaterBall(World par1World, double par2, double par4, double par6)
+	    {
+	        super(par1World, par2, par4, par6);
+	    }
+
+	    /**
+	     * Called when this EntityThrowable hits a block or entity.
+	     */
+	    @Override
+	    protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition)
+	    {
+	        if (par1MovingObjectPosition.field_72308_g != null)
+	        {
+	            byte bonus = 0;
+
+	            if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)
+	            {
+	                bonus = 3;
+	            }
+	            // The damage is fixed at 10. bonus is not added.
+	            final float rockDamage = 10;
+	            par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
+	            field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
+	            // func_70066_B() is called on the target after the damage.
+	            par1MovingObjectPosition.field_72308_g.func_70066_B();
+	        }
+
+	        for (int i = 0; i < 8; ++i)
+	        {
+	            this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
+	            // The block is set at the truncated impact coordinates inside the loop, so the
+	            // same call repeats eight times. It runs on every impact, and on both sides,
+	            // because it sits outside the field_72995_K check.
+	            this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150358_i);
+	        }
+
+	        // Only removal is limited to field_72995_K being false.
+	        if (!this.field_70170_p.field_72995_K)
+	        {
+	            this.func_70106_y();
+	        }
+	    }
+}
