@@ -1,0 +1,53 @@
+package cysavia.entity.render;
+
+import cysavia.entity.EntityLightningCow;
+
+import net.minecraft.client.model.ModelCow;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Renderer for EntityLightningCow. It uses the cow model with its own texture.
+ */
+public class RenderLightningCow extends RenderLiving {
+
+	private static final ResourceLocation texture = new ResourceLocation(
+			"cysavia:textures/model/LightningCow.png");
+	/**
+	 * Field initializers run after the super constructor, so the model passed in is already set
+	 * when this cast happens.
+	 */
+	protected ModelCow modelEntity = (ModelCow) field_77045_g;
+	private Object ModelBipedMobRightarm;
+
+	public RenderLightningCow(ModelCow par1ModelBase, float par2) {
+		super(par1ModelBase, par2);
+	}
+
+	public void renderLightningCow(EntityLightningCow entity, double x, double y, double z, float u, float v) {
+		super.func_76986_a(entity, x, y, z, u, v);
+	}
+
+	/**
+	 * Any entity passed here that is not an EntityLightningCow throws a ClassCastException.
+	 */
+	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u,
+			float v) {
+		this.renderLightningCow((EntityLightningCow) entityLiving, x, y, z, u, v);
+	}
+
+	/**
+	 * Both render entry points go through the typed method, so both rely on the same cast.
+	 */
+	@Override
+	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
+		this.renderLightningCow((EntityLightningCow) entity, x, y, z, u, v);
+	}
+
+	@Override
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return texture;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.7.10's SharedMonsterAttributes: only what CysaVia calls; not the real class.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.IAttribute;
+
+public class SharedMonsterAttributes {
+	public static final IAttribute field_111267_a = new IAttribute("generic.maxHealth", 20.0D);//maxHealth
+	public static final IAttribute field_111265_b = new IAttribute("generic.followRange", 32.0D);//followRange
+	public static final IAttribute field_111263_d = new IAttribute("generic.movementSpeed", 0.7D);//movementSpeed
+	public static final IAttribute field_111264_e = new IAttribute("generic.attackDamage", 2.0D);//attackDamage
+}

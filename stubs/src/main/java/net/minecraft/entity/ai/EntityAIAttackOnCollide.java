@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.7.10's EntityAIAttackOnCollide: only what CysaVia calls; not the real class.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIAttackOnCollide extends EntityAIBase {
+	public EntityAIAttackOnCollide(EntityCreature entity, Class target, double speed, boolean longMemory) {
+		super(entity, target, speed, longMemory);
+	}
+
+	public EntityAIAttackOnCollide(EntityCreature entity, double speed, boolean longMemory) {
+		super(entity, speed, longMemory);
+	}
+}

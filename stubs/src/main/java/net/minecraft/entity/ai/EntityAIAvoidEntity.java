@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10's EntityAIAvoidEntity: only what CysaVia calls; not the real class.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIAvoidEntity extends EntityAIBase {
+	public EntityAIAvoidEntity(EntityCreature entity, Class avoided, float distance, double farSpeed, double nearSpeed) {
+		super(entity, avoided, distance, farSpeed, nearSpeed);
+	}
+}

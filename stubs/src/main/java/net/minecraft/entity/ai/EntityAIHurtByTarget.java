@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10's EntityAIHurtByTarget: only what CysaVia calls; not the real class.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIHurtByTarget extends EntityAIBase {
+	public EntityAIHurtByTarget(EntityCreature entity, boolean callsHelp) {
+		super(entity, callsHelp);
+	}
+}

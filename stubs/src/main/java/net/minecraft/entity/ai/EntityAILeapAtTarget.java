@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10's EntityAILeapAtTarget: only what CysaVia calls; not the real class.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAILeapAtTarget extends EntityAIBase {
+	public EntityAILeapAtTarget(EntityLiving entity, float leapMotionY) {
+		super(entity, leapMotionY);
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.7.10's ItemFood: only what CysaVia calls; not the real class.
+package net.minecraft.item;
+
+public class ItemFood extends Item {
+	private final int healAmount;
+	private final float saturation;
+
+	public ItemFood(int healAmount, float saturation) {
+		this.healAmount = healAmount;
+		this.saturation = saturation;
+	}
+
+	public int getHealAmount(ItemStack stack) {
+		return healAmount;
+	}
+
+	public float func_150906_h(ItemStack stack)//getSaturationModifier
+	{
+		return saturation;
+	}
+}
