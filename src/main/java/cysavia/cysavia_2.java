@@ -23,6 +23,7 @@ import cysavia.entity.EntityMagicCow;
 import cysavia.entity.EntityWaterCow;
 import cysavia.entity.EntityWindCow;
 import cysavia.entity.missles.EntityDarkBall;
+import cysavia.entity.missles.EntityDeadlySnowball;
 import cysavia.entity.missles.EntityEarthBall;
 import cysavia.entity.missles.EntityElementBall;
 import cysavia.entity.missles.EntityFireCore;
@@ -149,6 +150,7 @@ public class cysavia_2 {
 		EntityRegistry.registerModEntity(EntityLightningCore.class, "LightningCore", 2805, this, 80, 3, true);
 		EntityRegistry.registerModEntity(EntityFireCore.class, "FireCore", 2806, this, 80, 3, true);
 		EntityRegistry.registerModEntity(EntityWindCore.class, "WindCore", 2808, this, 80, 3, true);
+		EntityRegistry.registerModEntity(EntityDeadlySnowball.class, "DeadlySnowball", 2812, this, 80, 3, true);
 		
 		//Blocks
 		FireBlockOn = new FireBlock(true).func_149663_c("FireBlockOn");		

@@ -154,11 +154,9 @@ public class EntityEarthCow extends EntityMob implements IBossDisplayData {
     		// away from the cow.
     		if(field_70146_Z.nextInt(80) < 40){
     			((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 200, 3));
-    			// The 1.0012 factor scales the cow's own coordinate, so far from the origin the
-    			// push is skewed; at x = 1000 the offset is about 1.2 blocks beyond the plain
-    			// difference.
-    			double d0 = entity.field_70165_t - field_70165_t*1.0012;
-                double d1 = entity.field_70161_v - field_70161_v*1.0012;
+    			// The push is the gap from the cow to the target, scaled by 1.0012.
+    			double d0 = (entity.field_70165_t - field_70165_t)*1.0012;
+                double d1 = (entity.field_70161_v - field_70161_v)*1.0012;
                 entity.func_70024_g(d0, 0.3, d1);
     		}
     		

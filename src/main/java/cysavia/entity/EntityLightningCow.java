@@ -228,7 +228,7 @@ implements IBossDisplayData
   public void func_70645_a(DamageSource source)
   {
     super.func_70645_a(source);
-    if ((source.func_76346_g() instanceof EntityElementBall))
+    if ((source.func_76364_f() instanceof EntityElementBall))
     {
       int i = Item.func_150891_b(Items.field_151096_cd);
       int j = Item.func_150891_b(Items.field_151084_co);

@@ -80,6 +80,7 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
         field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
         field_70714_bg.func_75776_a(4, new EntityAIMoveTowardsTarget(this, 0.9D, 32F));
         field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, 0, true));
+        field_70714_bg.func_75776_a(7, aiArrowAttack);
         func_70623_bb();
     }
     
@@ -328,10 +329,9 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
                 field_70170_p.func_72838_d(entitysnowball);
                 func_70031_b(true);
       
-                // Only the attacker's coordinate is scaled, so the push grows with distance from
-                // the world origin, not only with the gap between the two.
-                double x = entity.field_70165_t - field_70165_t * 1.0012D;
-                double z = entity.field_70161_v - field_70161_v * 1.0012D;
+                // Pushes the target away along the gap between the two, scaled by 1.0012.
+                double x = (entity.field_70165_t - field_70165_t) * 1.0012D;
+                double z = (entity.field_70161_v - field_70161_v) * 1.0012D;
                 entity.func_70024_g(x, 0.5D, z);
             }
             // Any living target counts as a successful hit, even when the base attack returned

@@ -36,11 +36,9 @@ public class EntityEarthBall extends EntityThrowable {
             par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
             ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).field_70181_x += 1.2500000059604646;
             field_70170_p.func_72869_a("cloud", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
-            // The sideways push is the gap between target and projectile, with the projectile's
-            // coordinate scaled by 1.0012. At x = 1000, that moves the reference point by 1.2, so
-            // the push grows far from the origin.
-            final double dx = (par1MovingObjectPosition.field_72308_g.field_70165_t - this.field_70165_t * 1.0012);
-            final double dz = (par1MovingObjectPosition.field_72308_g.field_70161_v - this.field_70161_v * 1.0012);
+            // The sideways push is the gap between target and projectile, scaled by 1.0012.
+            final double dx = (par1MovingObjectPosition.field_72308_g.field_70165_t - this.field_70165_t) * 1.0012;
+            final double dz = (par1MovingObjectPosition.field_72308_g.field_70161_v - this.field_70161_v) * 1.0012;
             // The push adds 0.30 upward on top of the 1.25 already added to field_70181_x.
             par1MovingObjectPosition.field_72308_g.func_70024_g((dx), 0.30, (dz));
         }
