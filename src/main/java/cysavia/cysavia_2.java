@@ -241,10 +241,10 @@ public class cysavia_2 {
 		//Custom Crafting
 		GameRegistry.addShapedRecipe(new ItemStack(LightningCore), new Object[]
 				{" L ", "L L", " L ", Character.valueOf('L'), LightningBolt});
-		// Blade recipes place two element items above a stick in the centre column, so they also
-		// match when shifted left or right in the grid.
+		// Blade recipes are one column wide, two element items above a stick, so they match in
+		// the centre column and also when shifted left or right in the grid.
 		GameRegistry.addShapedRecipe(new ItemStack(LightningBlade), new Object[]
-				{" L ", " L ", " S ", Character.valueOf('L'), LightningBolt, Character.valueOf('S'), Items.field_151055_y});
+				{"L", "L", "S", Character.valueOf('L'), LightningBolt, Character.valueOf('S'), Items.field_151055_y});
 		// Nine items fill the whole grid to make one block; no recipe turns the block back into
 		// items.
 		GameRegistry.addShapedRecipe(new ItemStack(LightningBlockOff), new Object[]
@@ -253,14 +253,14 @@ public class cysavia_2 {
 		GameRegistry.addShapedRecipe(new ItemStack(FireCore), new Object[]
 				{" F ", "F F", " F ", Character.valueOf('F'), FlameBall});
 		GameRegistry.addShapedRecipe(new ItemStack(FireBlade), new Object[]
-				{" L ", " L ", " S ", Character.valueOf('L'), FlameBall, Character.valueOf('S'), Items.field_151055_y});
+				{"L", "L", "S", Character.valueOf('L'), FlameBall, Character.valueOf('S'), Items.field_151055_y});
 		GameRegistry.addShapedRecipe(new ItemStack(FireBlockOff), new Object[]
 				{"FFF", "FFF", "FFF", Character.valueOf('F'), FlameBall});
 
 		GameRegistry.addShapedRecipe(new ItemStack(WindCore), new Object[]
 				{" F ", "F F", " F ", Character.valueOf('F'), WindBall});
 		GameRegistry.addShapedRecipe(new ItemStack(WindBlade), new Object[]
-				{" L ", " L ", " S ", Character.valueOf('L'), WindBall, Character.valueOf('S'), Items.field_151055_y});
+				{"L", "L", "S", Character.valueOf('L'), WindBall, Character.valueOf('S'), Items.field_151055_y});
 		GameRegistry.addShapedRecipe(new ItemStack(WindBlockOff), new Object[]
 				{"FFF", "FFF", "FFF", Character.valueOf('F'), WindBall});
 		
@@ -268,7 +268,7 @@ public class cysavia_2 {
 				{"FFF", "FFF", "FFF", Character.valueOf('F'), FreezeBall});
 
 		GameRegistry.addShapedRecipe(new ItemStack(WaterBlade), new Object[]
-				{" W ", " W ", " S ", Character.valueOf('W'), WaterBall, Character.valueOf('S'), Items.field_151055_y});
+				{"W", "W", "S", Character.valueOf('W'), WaterBall, Character.valueOf('S'), Items.field_151055_y});
 		
 		// The pattern uses five element items around obsidian-keyed O slots; all six keys W, O, F,
 		// L, E and D must be mapped or the recipe fails to register.

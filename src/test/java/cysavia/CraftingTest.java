@@ -48,6 +48,13 @@ public class CraftingTest {
 	}
 
 	@Test
+	public void bladesMatchShiftedOneColumn() {
+		for (Item ball : new Item[] { LightningBolt, FlameBall, WindBall, WaterBall })
+			for (String grid : new String[] { "x  x  s  ", "  x  x  s" })
+				assertNotNull(craft(grid, 'x', ball, 's', Items.field_151055_y));
+	}
+
+	@Test
 	public void wrongGridsGiveNothing() {
 		for (Item ball : new Item[] { LightningBolt, FlameBall, WindBall, WaterBall }) {
 			assertNull(craft(" x  x  x ", 'x', ball));
