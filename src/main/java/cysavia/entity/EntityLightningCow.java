@@ -307,6 +307,8 @@ implements IBossDisplayData
   @Override
   public void func_70636_d() {
     super.func_70636_d();
+    // The burst cooldown runs down one a tick.
+    if (this.BurstAttackCooldown > 0) this.BurstAttackCooldown--;
     // Renews a 400-tick effect with amplifier 5 on every update, so it never runs out while the
     // cow is alive.
     func_70690_d(new PotionEffect(Potion.field_76424_c.func_76396_c(), 400, 5));

@@ -264,9 +264,20 @@ public class EntityLightningMiniCow extends EntityTameable {
 				this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 				this.field_70170_p.func_72838_d(entitysnowball);
 			}
+			// As on the Magic Cow, a landed hit ends the charge and asks for a self-blast.
+			this.setCharging(0);
+			this.selfblow();
 			success = true;
 		}
 		return success;
+	}
+
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		// The charge and self-blast cooldowns run down one a tick.
+		if (this.chargeCooldown > 0) --this.chargeCooldown;
+		if (this.selfblowCooldown > 0) --this.selfblowCooldown;
 	}
 
 	public void charge() {
@@ -496,6 +507,7 @@ public class EntityLightningMiniCow extends EntityTameable {
 						this.func_70778_a(null);
 						this.func_70624_b(null);
 						this.field_70911_d.func_75270_a(true);
+						this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
 						this.func_70606_j(100.0F);
 						this.setOwnerByID(par1EntityPlayer.func_110124_au().toString());
 						this.func_70908_e(true);

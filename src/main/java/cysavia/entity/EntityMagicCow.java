@@ -233,6 +233,14 @@ public class EntityMagicCow extends EntityTameable {
 		return success;
 	}
 	
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		// The charge and self-blast cooldowns run down one a tick.
+		if (this.chargeCooldown > 0) --this.chargeCooldown;
+		if (this.selfblowCooldown > 0) --this.selfblowCooldown;
+	}
+
 	public void charge() {
 		this.setCharging(200);		
 	}
@@ -372,6 +380,7 @@ public class EntityMagicCow extends EntityTameable {
     					this.func_70778_a(null);
     					this.func_70624_b((EntityLivingBase) null);
     					this.field_70911_d.func_75270_a(true);
+    					this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
     					this.func_70606_j(100.0F);
     					this.setOwnerByID(par1EntityPlayer.func_110124_au().toString());
     					this.func_70908_e(true);

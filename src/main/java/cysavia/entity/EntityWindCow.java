@@ -264,7 +264,8 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
     public void func_70636_d()
     {
     	super.func_70636_d();
-    	
+    	// The charge cooldown runs down one a tick.
+    	if(chargeCooldown > 0) chargeCooldown--;
 
         func_70690_d(new PotionEffect(Potion.field_76424_c.func_76396_c(), 400, 5));
         if(field_70170_p.field_72995_K)

@@ -123,7 +123,7 @@ public class BossCowTest {
 	}
 
 	@Test
-	public void lightningCowAlwaysFastHitCallsBoltAndBurstsOnce() {
+	public void lightningCowAlwaysFastHitCallsBoltAndBurstsAfterCooldown() {
 		World w = new World(false);
 		EntityLightningCow c = at(new EntityLightningCow(w), 0.5, 64, 0.5);
 		for (int i = 0; i < 401; i++) {
@@ -146,6 +146,10 @@ public class BossCowTest {
 		hit(c, p);
 		assertEquals(3, w.explosions.size());
 		assertEquals(80, c.func_110143_aJ(), 1e-4);
+		for (int i = 0; i < 400; i++) w.tick();
+		c.func_70624_b(null);
+		hit(c, p);
+		assertEquals(6, w.explosions.size());
 	}
 
 	@Test
@@ -174,6 +178,9 @@ public class BossCowTest {
 		hit(c, p);
 		assertFalse(c.func_70051_ag());
 		assertEquals(0, p.motionX, 0);
+		for (int i = 0; i < 250; i++) w.tick();
+		hit(c, p);
+		assertTrue(c.func_70051_ag());
 		c.func_70606_j(64);
 		p.field_70181_x = 0;
 		assertEquals(16.5, hit(c, p), 1e-4);

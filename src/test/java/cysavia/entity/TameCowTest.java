@@ -88,7 +88,7 @@ public class TameCowTest {
 			assertEquals(p.func_110124_au().toString(), c.func_152113_b());
 			assertSame(p, c.func_70902_q());
 			assertTrue(c.func_70906_o());
-			assertEquals(WILD[k], c.func_110143_aJ(), 0);
+			assertEquals(100, c.func_110143_aJ(), 0);
 			assertEquals("[7]", w.entityStates.toString());
 			assertTrue(hasParticle(w, "heart"));
 			assertNull(p.func_71045_bC());
@@ -267,20 +267,27 @@ public class TameCowTest {
 	}
 
 	@Test
-	public void magicCowHitEndsChargeAndBlowsUpWithCooldowns() {
-		World w = new World(false);
-		EntityTameable c = cow(w, MAGIC, false);
-		c.func_70624_b(new EntityPlayer(w, "t"));
-		c.func_70652_k(new EntityPlayer(w, "t"));
-		assertFalse(c.func_70051_ag());
-		assertEquals(1, w.explosions.size());
-		World.Explosion e = w.explosions.get(0);
-		assertSame(c, e.exploder);
-		assertEquals(2, e.size, 0);
-		c.func_70624_b(new EntityPlayer(w, "u"));
-		assertFalse(c.func_70051_ag());
-		c.func_70652_k(new EntityPlayer(w, "u"));
-		assertEquals(1, w.explosions.size());
+	public void hitEndsChargeAndBlowsUpWithCooldowns() {
+		for (int k = 0; k < 2; k++) {
+			World w = new World(false);
+			EntityTameable c = cow(w, k, false);
+			c.func_70624_b(new EntityPlayer(w, "t"));
+			c.func_70652_k(new EntityPlayer(w, "t"));
+			assertFalse(c.func_70051_ag());
+			assertEquals(1, w.explosions.size());
+			World.Explosion e = w.explosions.get(0);
+			assertSame(c, e.exploder);
+			assertEquals(2, e.size, 0);
+			c.func_70624_b(new EntityPlayer(w, "u"));
+			assertFalse(c.func_70051_ag());
+			c.func_70652_k(new EntityPlayer(w, "u"));
+			assertEquals(1, w.explosions.size());
+			for (int i = 0; i < 250; i++) w.tick();
+			c.func_70624_b(new EntityPlayer(w, "v"));
+			assertTrue(c.func_70051_ag());
+			c.func_70652_k(new EntityPlayer(w, "v"));
+			assertEquals(2, w.explosions.size());
+		}
 	}
 
 	@Test
