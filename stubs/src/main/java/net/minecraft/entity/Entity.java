@@ -58,10 +58,6 @@ public class Entity {
 		return name == null ? getClass().getSimpleName() : name;
 	}
 
-	public DataWatcher getDataWatcher() {
-		return field_70180_af;
-	}
-
 	public UUID func_110124_au()//getUniqueID
 	{
 		return entityUniqueID;
@@ -97,10 +93,6 @@ public class Entity {
 	public float func_70047_e()//getEyeHeight
 	{
 		return field_70131_O * 0.85F;
-	}
-
-	public boolean isImmuneToFire() {
-		return field_70178_ae;
 	}
 
 	public void func_70015_d(int seconds)//setFire

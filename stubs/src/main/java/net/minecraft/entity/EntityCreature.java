@@ -5,8 +5,8 @@ import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.world.World;
 
 public class EntityCreature extends EntityLiving {
-	private PathEntity pathToEntity;
-	private Entity entityToAttack;
+	public PathEntity pathToEntity;
+	public Entity entityToAttack;
 
 	public EntityCreature(World world) {
 		super(world);
@@ -20,9 +20,5 @@ public class EntityCreature extends EntityLiving {
 	public void func_70784_b(Entity target)//setTarget
 	{
 		this.entityToAttack = target;
-	}
-
-	public Entity getEntityToAttack() {
-		return entityToAttack;
 	}
 }

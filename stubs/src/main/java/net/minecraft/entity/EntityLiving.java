@@ -14,7 +14,7 @@ public class EntityLiving extends EntityLivingBase {
 	public final EntityAITasks field_70715_bh = new EntityAITasks();//targetTasks
 	protected float[] field_82174_bp = new float[5];//equipmentDropChances
 	private final PathNavigate navigator = new PathNavigate();
-	private boolean canPickUpLoot;
+	public boolean canPickUpLoot;
 
 	public EntityLiving(World world) {
 		super(world);
@@ -35,10 +35,6 @@ public class EntityLiving extends EntityLivingBase {
 	public void func_98053_h(boolean canPickUpLoot)//setCanPickUpLoot
 	{
 		this.canPickUpLoot = canPickUpLoot;
-	}
-
-	public boolean canPickUpLoot() {
-		return canPickUpLoot;
 	}
 
 	public int func_70641_bl()//getMaxSpawnedInChunk

@@ -23,7 +23,7 @@ public class EntityLivingBase extends Entity {
 	public float field_70761_aq;//renderYawOffset
 	public int field_70725_aQ;//deathTime
 	private boolean sprinting;
-	private EntityLivingBase attackTarget;
+	public EntityLivingBase attackTarget;
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -92,11 +92,6 @@ public class EntityLivingBase extends Entity {
 	public boolean func_70051_ag()//isSprinting
 	{
 		return sprinting;
-	}
-
-	public EntityLivingBase func_70638_az()//getAttackTarget
-	{
-		return attackTarget;
 	}
 
 	public void func_70624_b(EntityLivingBase target)//setAttackTarget

@@ -25,8 +25,8 @@ public class Item {
 	protected IIcon field_77791_bV;//itemIcon
 	private final int id;
 	private int maxDamage;
-	private boolean full3D;
-	private boolean canRepair = true;
+	public boolean full3D;
+	public boolean canRepair = true;
 	private String unlocalizedName;
 	private CreativeTabs creativeTab;
 
@@ -95,17 +95,9 @@ public class Item {
 		return this;
 	}
 
-	public boolean isFull3D() {
-		return full3D;
-	}
-
 	public Item setNoRepair() {
 		canRepair = false;
 		return this;
-	}
-
-	public boolean isRepairable() {
-		return canRepair;
 	}
 
 	public IIcon getIconFromDamage(int damage) {

@@ -2,16 +2,12 @@
 package net.minecraft.item;
 
 public class ItemFood extends Item {
-	private final int healAmount;
+	public final int healAmount;
 	private final float saturation;
 
 	public ItemFood(int healAmount, float saturation) {
 		this.healAmount = healAmount;
 		this.saturation = saturation;
-	}
-
-	public int getHealAmount(ItemStack stack) {
-		return healAmount;
 	}
 
 	public float func_150906_h(ItemStack stack)//getSaturationModifier

@@ -11,7 +11,7 @@ public class DamageSource {
 	public static final DamageSource fall = new DamageSource("fall").setDamageBypassesArmor();
 	public static final DamageSource magic = new DamageSource("magic").setDamageBypassesArmor().setMagicDamage();
 
-	private final String damageType;
+	public final String damageType;
 	private Entity entity;
 	private Entity sourceOfDamage;
 	private boolean fireDamage;
@@ -71,11 +71,6 @@ public class DamageSource {
 	public Entity func_76364_f()//getSourceOfDamage
 	{
 		return sourceOfDamage;
-	}
-
-	public String func_76355_l()//getDamageType
-	{
-		return damageType;
 	}
 
 	public boolean func_76347_k()//isFireDamage
