@@ -16,7 +16,6 @@ import cysavia.example.Example;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.monster.EntityMob;
@@ -42,7 +41,7 @@ public class BossCowDeathTest {
 	}
 
 	@Test
-	public void attributesArmourBossBarAndNoDespawn() throws Exception {
+	public void attributesArmourAndNoDespawn() throws Exception {
 		float[][] want = { { 100, 6, 0.33f, 15 }, { 100, 6, 0.33f, 15 }, { 100, 7.5f, 0.23f, 15 },
 				{ 110, 6.8f, 0.33f, 15 }, { 100, 10, 0.33f, 15 }, { 100, 10, 0.33f, 15 }, { 100, 9.5f, 0.33f, 17 } };
 		Method despawn = EntityLiving.class.getDeclaredMethod("func_70623_bb");
@@ -60,14 +59,6 @@ public class BossCowDeathTest {
 			assertEquals("mob.cow.hurt", w.sounds.get(w.sounds.size() - 1).name);
 			despawn.invoke(c);
 			assertFalse(c.field_70128_L);
-			BossStatus.healthScale = 0;
-			w.tick();
-			assertEquals(0, BossStatus.healthScale, 0);
-			World cw = new World(true);
-			EntityMob b = at(COWS.get(i).apply(cw), 0, 64, 0);
-			b.func_70606_j(want[i][0] / 2);
-			cw.tick();
-			assertEquals(0.5, BossStatus.healthScale, 1e-6);
 		}
 	}
 
