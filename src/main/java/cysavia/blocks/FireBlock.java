@@ -1,8 +1,5 @@
 package cysavia.blocks;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
 import cysavia.cysavia_2;
 
 import java.util.Random;
@@ -107,7 +104,6 @@ public class FireBlock extends Block
 		}
 	}
 	
-	@SideOnly(Side.CLIENT)
 	public void func_149670_a(World world, int x, int y, int z, Entity entity)
 	{
 		if(isOn)
@@ -116,7 +112,6 @@ public class FireBlock extends Block
 		}
 	}
 	
-	@SideOnly(Side.CLIENT)
     public Item func_149650_a(int x, Random x2, int z)
     {
         // Either variant drops the unlit block, so a lit block is never obtained as an item.

@@ -89,7 +89,7 @@ public class IceBlock extends Block
 		{
 			// Puts out any fire on the entity standing on the lit block.
 			entity.func_70066_B();
-			this.field_149765_K = 2.0F;
+			this.field_149765_K = 0.98F;
 		}
 	}
 	
@@ -98,7 +98,7 @@ public class IceBlock extends Block
 		if(isOn)
 		{
 			entity.func_70066_B();
-			this.field_149765_K = 2.0F;
+			this.field_149765_K = 0.98F;
 		}
 	}
 	
@@ -111,10 +111,9 @@ public class IceBlock extends Block
 	public void func_149670_a(World world, int x, int y, int z, Entity entity)
 	{
 		entity.func_70066_B();
-		this.field_149765_K = 2.0F;
+		this.field_149765_K = 0.98F;
 	}
 	
-	@SideOnly(Side.CLIENT)
     public Item func_149650_a(int x, Random x2, int z)
     {
         // Both states drop the unlit block.

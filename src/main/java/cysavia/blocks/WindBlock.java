@@ -114,7 +114,6 @@ public class WindBlock extends Block
 		entity.func_70066_B();
 	}
 	
-	@SideOnly(Side.CLIENT)
     public Item func_149650_a(int x, Random x2, int z)
     {
         // Either state drops the unlit block.

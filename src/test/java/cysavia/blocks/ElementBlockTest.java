@@ -97,7 +97,8 @@ public class ElementBlockTest {
 		IceBlockOn.func_149724_b(w, 0, 64, 0, walk);
 		assertFalse(walk.func_70027_ad());
 		assertFalse(fall.func_70027_ad());
-		assertEquals(2.0F, IceBlockOn.field_149765_K, 0.0F);
+		// as slippery as ice: at or above 1 / 0.91 the host's ground friction would speed a walker up
+		assertEquals(0.98F, IceBlockOn.field_149765_K, 0.0F);
 	}
 
 	@Test
