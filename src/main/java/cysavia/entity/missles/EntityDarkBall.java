@@ -45,10 +45,12 @@ public class EntityDarkBall extends EntityThrowable {
             // The damage source is built from this projectile and func_85052_h(). Damage is dealt
             // before the potion effects, so both effects land on the target after it is hit.
             par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
-            ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
-                    new PotionEffect(Potion.field_82731_v.field_76415_H, 400, 4));
-            ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
-                    new PotionEffect(Potion.field_76440_q.field_76415_H, 400, 3));
+            if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
+                ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
+                        new PotionEffect(Potion.field_82731_v.field_76415_H, 400, 4));
+                ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
+                        new PotionEffect(Potion.field_76440_q.field_76415_H, 400, 3));
+            }
         }
 
         // Spawns 32 "portal" particles, each at a random height from 0 to 2 blocks above the

@@ -39,11 +39,13 @@ public class EntityDeadlySnowball extends EntityThrowable {
             }
             // A living target takes 3 damage. Any other entity is passed 0.
             par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
-            // This first blast runs whenever an entity is hit, with strength 1.0 and the true
-            // flag. Whether it changes blocks follows the current "mobGriefing" rule.
-            this.field_70170_p.func_72885_a((Entity) null, this.field_70165_t, this.field_70163_u,
-                    this.field_70161_v, 1.0f, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
-            ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).field_70181_x += 0.4500000059604645;
+            // This first blast runs on the server whenever an entity is hit, with strength 1.0 and
+            // the true flag. Whether it changes blocks follows the current "mobGriefing" rule.
+            if (!this.field_70170_p.field_72995_K) {
+                this.field_70170_p.func_72885_a((Entity) null, this.field_70165_t, this.field_70163_u,
+                        this.field_70161_v, 1.0f, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+            }
+            par1MovingObjectPosition.field_72308_g.field_70181_x += 0.4500000059604645;
         }
         // Spawns eight "snowballpoof" particles with zero velocity at the impact point.
         for (int i = 0; i < 8; i++) {

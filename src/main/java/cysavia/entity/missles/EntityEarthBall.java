@@ -34,7 +34,7 @@ public class EntityEarthBall extends EntityThrowable {
             // The damage is fixed at 10, and bonus does not change it.
             final float rockDamage = 10;
             par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
-            ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).field_70181_x += 1.2500000059604646;
+            par1MovingObjectPosition.field_72308_g.field_70181_x += 1.2500000059604646;
             field_70170_p.func_72869_a("cloud", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
             // The sideways push is the gap between target and projectile, scaled by 1.0012.
             final double dx = (par1MovingObjectPosition.field_72308_g.field_70165_t - this.field_70165_t) * 1.0012;

@@ -35,10 +35,12 @@ public class EntityElementBall extends EntityThrowable {
             // The damage is fixed at 3. bonus is not used.
             final float rockDamage = 3;
             par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
-            ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
-                    new PotionEffect(Potion.field_76421_d.field_76415_H, 400, 5));
-            ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
-                    new PotionEffect(Potion.field_76437_t.field_76415_H, 400, 3));
+            if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
+                ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
+                        new PotionEffect(Potion.field_76421_d.field_76415_H, 400, 5));
+                ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
+                        new PotionEffect(Potion.field_76437_t.field_76415_H, 400, 3));
+            }
             // func_70066_B() is called on the target after both effects are applied.
             par1MovingObjectPosition.field_72308_g.func_70066_B();
             // One extra "snowballpoof" spawns on an entity hit, on top of the eight that spawn for

@@ -37,13 +37,15 @@ public class EntityFreezeBall extends EntityThrowable {
             // The damage is fixed at 8. The bonus of 3 for living targets is not added.
             final float rockDamage = 8;
             par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
-            ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
-                    new PotionEffect(Potion.field_76421_d.field_76415_H, 400, 5));
-            ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
-                    new PotionEffect(Potion.field_76419_f.field_76415_H, 400, 3));
+            if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
+                ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
+                        new PotionEffect(Potion.field_76421_d.field_76415_H, 400, 5));
+                ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
+                        new PotionEffect(Potion.field_76419_f.field_76415_H, 400, 3));
+            }
             // func_70066_B() is called after the effects and before the upward push.
             par1MovingObjectPosition.field_72308_g.func_70066_B();
-            ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).field_70181_x += 0.1500000059604645;// push him up
+            par1MovingObjectPosition.field_72308_g.field_70181_x += 0.1500000059604645;// push him up
             // A single extra particle marks an entity hit. The loop below still adds eight more.
             this.field_70170_p.func_72869_a("snowballpoof", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
         }

@@ -37,10 +37,12 @@ public class EntityLightningCore extends EntityThrowable {
             // The damage is 48 no matter what bonus holds.
             final float rockDamage = 48;
             par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
-            ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
-                    new PotionEffect(Potion.field_76421_d.field_76415_H, 400, 3));
-            ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
-                    new PotionEffect(Potion.field_76419_f.field_76415_H, 400, 3));
+            if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
+                ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
+                        new PotionEffect(Potion.field_76421_d.field_76415_H, 400, 3));
+                ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
+                        new PotionEffect(Potion.field_76419_f.field_76415_H, 400, 3));
+            }
             // Four bolts are added at the impact point, truncated to int. For negative
             // coordinates, truncation moves toward zero, so -3.7 becomes -3. These four run only
             // on an entity hit.
@@ -52,7 +54,7 @@ public class EntityLightningCore extends EntityThrowable {
                     (int) this.field_70161_v));
             this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u,
                     (int) this.field_70161_v));
-            ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).field_70181_x += 0.3500000059604645;// push him up
+            par1MovingObjectPosition.field_72308_g.field_70181_x += 0.3500000059604645;// push him up
         }
 
         // Eight "snowballpoof" particles spawn for every impact.

@@ -38,7 +38,7 @@ public class EntityLightningMissle extends EntityThrowable {
             // coordinates.
             this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u,
                     (int) this.field_70161_v));
-            ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).field_70181_x += 0.3500000059604645;// push him up
+            par1MovingObjectPosition.field_72308_g.field_70181_x += 0.3500000059604645;// push him up
         }
 
         // Eight particles spawn on every impact, on both sides.

@@ -4,6 +4,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -52,13 +53,15 @@ public class EntityWaterBall  extends EntityThrowable {
 	        for (int i = 0; i < 8; ++i)
 	        {
 	            this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
-	            // The block is set at the truncated impact coordinates inside the loop, so the
-	            // same call repeats eight times. It runs on every impact, and on both sides,
-	            // because it sits outside the field_72995_K check.
-	            this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150358_i);
+	            // The block is set in the block the impact point lies in, inside the loop, so the
+	            // same call repeats eight times. It runs on every impact, on the server only.
+	            if (!this.field_70170_p.field_72995_K)
+	            {
+	                this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150358_i);
+	            }
 	        }
 
-	        // Only removal is limited to field_72995_K being false.
+	        // Removal, too, happens only while field_72995_K is false.
 	        if (!this.field_70170_p.field_72995_K)
 	        {
 	            this.func_70106_y();

@@ -33,7 +33,7 @@ public class EntityWindBall extends EntityThrowable {
             // The damage is fixed at 10. bonus does not change it.
             final float rockDamage = 10;
             par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
-            ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).field_70181_x += 1.2500000059604646;
+            par1MovingObjectPosition.field_72308_g.field_70181_x += 1.2500000059604646;
             // One "cloud" particle marks an entity hit. Eight more spawn below for every impact.
             field_70170_p.func_72869_a("cloud", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
             // func_70066_B() is called after the upward 1.25 is added to field_70181_x.

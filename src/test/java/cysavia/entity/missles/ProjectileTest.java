@@ -2,14 +2,19 @@ package cysavia.entity.missles;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Method;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 import org.junit.Test;
@@ -126,7 +131,32 @@ public class ProjectileTest {
 			assertTrue(m, !ball.field_70128_L && w.field_72996_f.contains(ball));
 			assertEquals(m, 100, t.func_110143_aJ(), 0);
 			assertEquals(m, (Integer) r[4] / 2, w.field_73007_j.size());
-			assertEquals(m, (Integer) r[5] / 2, w.explosions.size());
+			assertEquals(m, 0, w.explosions.size());
+		}
+	}
+
+	@Test
+	public void aHitOnAnEntityThatIsNotLivingRunsToTheEnd() throws Exception {
+		for (Object[] r : ROWS) {
+			World w = new World(false);
+			EntityItem item = new EntityItem(w, 0.5, 1, 2, new ItemStack(Blocks.field_150347_e));
+			Class<?> c = (Class<?>) r[0];
+			EntityThrowable ball = (EntityThrowable) c.getConstructor(World.class, double.class, double.class, double.class)
+					.newInstance(w, 0.5, 1.0, 2.0);
+			Method impact = c.getDeclaredMethod("func_70184_a", MovingObjectPosition.class);
+			impact.setAccessible(true);
+			impact.invoke(ball, new MovingObjectPosition(item));
+			assertTrue(c.getSimpleName(), ball.field_70128_L);
+		}
+	}
+
+	@Test
+	public void waterBallSetsWaterInTheBlockItHitsOnTheServerOnly() {
+		for (boolean remote : new boolean[] { false, true }) {
+			World w = new World(remote);
+			new EntityWaterBall(w, -2.5, 64.5, -0.5).func_70184_a(new MovingObjectPosition(-3, 63, -1));
+			assertEquals(!remote, w.func_147439_a(-3, 64, -1) == Blocks.field_150358_i);
+			assertTrue(w.func_147437_c(-2, 64, 0));
 		}
 	}
 
