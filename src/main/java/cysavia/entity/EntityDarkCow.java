@@ -266,7 +266,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
                 player.field_70143_R = 0.0F;
             }
 
-            if (player.field_70165_t == x && player.field_70163_u == y && player.field_70161_v == z)
+            if (player.field_70165_t == x && player.field_70163_u == y + 1.0D && player.field_70161_v == z)
             {
                 flag = true;
             }

@@ -165,8 +165,8 @@ implements IBossDisplayData
   
   /**
    * Called once per tick while dying. On ticks 180 to 200 inclusive (21 ticks) it makes two
-   * explosions of strength field_70889_i2 and fifteen bolts per tick. The vertical motion changes
-   * by a net +0.05 on each of those ticks.
+   * explosions of strength field_70889_i2 and fifteen bolts per tick on the server. The vertical
+   * motion changes by a net +0.05 on each of those ticks.
    */
   protected void func_70609_aI() {
     this.deathTicks += 1; 
@@ -178,23 +178,26 @@ implements IBossDisplayData
       this.field_70170_p.func_72869_a("hugeexplosion", this.field_70165_t + offsetX, this.field_70163_u + 2.0D + offsetY, this.field_70161_v + offsetZ, 0.0D, 0.0D, 0.0D);
       this.field_70170_p.func_72869_a("portal", this.field_70165_t + offsetX, this.field_70163_u + 2.0D + offsetY, this.field_70161_v + offsetZ, 0.0D, 0.0D, 0.0D);
       this.field_70181_x -= 0.7500000059604645D;
-      this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70889_i2, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
-      this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70889_i2, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
-      this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+      // The blasts and bolts run on the server only.
+      if (!this.field_70170_p.field_72995_K) {
+        this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70889_i2, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+        this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70889_i2, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
+      }
     }if (!this.field_70170_p.field_72995_K) {
       // Server only. Ticks 155, 160 and so on up to 200 each release 50 experience, split into
       // orbs. Tick 200 adds another 50 below, so the total is 11 × 50 = 550.
@@ -307,7 +310,8 @@ implements IBossDisplayData
   @Override
   public void func_70636_d() {
     super.func_70636_d();
-    // The burst cooldown runs down one a tick.
+    // The burst and its cooldown run down one a tick.
+    if (this.BurstAttack > 0) this.BurstAttack--;
     if (this.BurstAttackCooldown > 0) this.BurstAttackCooldown--;
     // Renews a 400-tick effect with amplifier 5 on every update, so it never runs out while the
     // cow is alive.

@@ -136,7 +136,7 @@ public class EntityLightningMiniCow extends EntityTameable {
 		} else {
 			this.setAngry(true);
 		}
-		this.charge();
+		if (par1EntityLivingBase != null) this.charge();
 		this.setselfblow(0);
 	}
 
@@ -182,6 +182,7 @@ public class EntityLightningMiniCow extends EntityTameable {
 		if (s != null && s.trim().length() > 0) {
 			entity.func_152115_b(s);
 			entity.func_70903_f(true);
+			entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
 		}
 		return entity;
 	}
@@ -275,7 +276,10 @@ public class EntityLightningMiniCow extends EntityTameable {
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();
-		// The charge and self-blast cooldowns run down one a tick.
+		// The charge and self-blast counters and their cooldowns run down one a tick; a charge
+		// that runs out stops the sprint.
+		if (this.charging > 0 && --this.charging == 0) this.setChargingForced(0);
+		if (this.selfblow > 0) --this.selfblow;
 		if (this.chargeCooldown > 0) --this.chargeCooldown;
 		if (this.selfblowCooldown > 0) --this.selfblowCooldown;
 	}
@@ -347,7 +351,7 @@ public class EntityLightningMiniCow extends EntityTameable {
 
 	/**
 	 * Runs once per tick while dying. The effect window from 180 to 200 is inclusive, so it lasts
-	 * 21 ticks. Each of those ticks has two explosions and fifteen bolts.
+	 * 21 ticks. Each of those ticks has two explosions and fifteen bolts, on the server.
 	 */
 	protected void func_70609_aI() {
 		this.deathTicks++;
@@ -362,24 +366,27 @@ public class EntityLightningMiniCow extends EntityTameable {
 			this.field_70170_p.func_72869_a("portal", this.field_70165_t + f, this.field_70163_u + 2.0D + f1, this.field_70161_v + f2, 0.0D, 0.0D, 0.0D);
 			this.field_70181_x -= 0.7500000059604645D;
 
-			this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, explosionRadius, false, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
-			this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, explosionRadius, false, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+			// The blasts and bolts run on the server only.
+			if (!this.field_70170_p.field_72995_K) {
+				this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, explosionRadius, false, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+				this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, explosionRadius, false, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
 
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+			}
 		}
 		if (!this.field_70170_p.field_72995_K) {
 			// Only the server spawns orbs. Ticks 155, 160 ... 200 each drop 50 XP, ten drops in
@@ -464,7 +471,13 @@ public class EntityLightningMiniCow extends EntityTameable {
 						--itemstack.field_77994_a;
 					}
 
-					this.func_70691_i(itemfood.func_150906_h(itemstack));
+					this.func_70691_i(itemfood.func_150905_g(itemstack));
+
+					// An emptied stack is removed from the selected slot, and feeding ends the interaction.
+					if (itemstack.field_77994_a <= 0) {
+						par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, (ItemStack) null);
+					}
+					return true;
 				}
 			}
 

@@ -113,9 +113,8 @@ public class EntityMagicCow extends EntityTameable {
 		{
 			this.setAngry(true);
 		}
-		// This runs for every target change, including null, so a charge and its speed effect can
-		// start even as the target is dropped.
-		this.charge();
+		// A new target, not a dropped one, starts a charge and its speed effect.
+		if (entity != null) this.charge();
 		// Passing 0 skips the cooldown and resets the self-explosion counter directly.
 		this.setselfblow(0);
 	}
@@ -164,6 +163,7 @@ public class EntityMagicCow extends EntityTameable {
 		if (ownerId != null && ownerId.trim().length() > 0) {
 			child.func_152115_b(ownerId);
 			child.func_70903_f(true);
+			child.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
 		}
 
 		return child;
@@ -236,7 +236,10 @@ public class EntityMagicCow extends EntityTameable {
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();
-		// The charge and self-blast cooldowns run down one a tick.
+		// The charge and self-blast counters and their cooldowns run down one a tick; a charge
+		// that runs out stops the sprint.
+		if (this.charging > 0 && --this.charging == 0) this.setChargingForced(0);
+		if (this.selfblow > 0) --this.selfblow;
 		if (this.chargeCooldown > 0) --this.chargeCooldown;
 		if (this.selfblowCooldown > 0) --this.selfblowCooldown;
 	}
@@ -337,7 +340,12 @@ public class EntityMagicCow extends EntityTameable {
     				if (!par1EntityPlayer.field_71075_bZ.field_75098_d) {
     					--itemStack.field_77994_a;
     				}
-    				this.func_70691_i(food.func_150906_h(itemStack));
+    				this.func_70691_i(food.func_150905_g(itemStack));
+    				// An emptied stack is removed from the held slot, and feeding ends the interaction.
+    				if (itemStack.field_77994_a <= 0) {
+    					par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, (ItemStack)null);
+    				}
+    				return true;
     			}	
     		}
     		// The owner toggles sitting with any item except grass, which is left for breeding;

@@ -207,8 +207,8 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
                     {
                         entityplayermp.func_70078_a(null);
                     }
-                    // The entity is placed one block above the cleared y, yet the check below
-                    // compares against y itself, so this path never sets successful to true.
+                    // The entity is placed one block above the cleared y, as the check below
+                    // expects.
                     entityplayermp.func_70634_a(x, y + 1D, z);
                     entityplayermp.field_70143_R = 0.0F;
                 }
@@ -221,7 +221,7 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
                 entity.func_70634_a(x, y + 1D, z);
                 entity.field_70143_R = 0.0F;
             }
-            if(entity.field_70165_t == x && entity.field_70163_u == y && entity.field_70161_v == z)
+            if(entity.field_70165_t == x && entity.field_70163_u == y + 1D && entity.field_70161_v == z)
             {
                 successful = true;
             }
@@ -264,14 +264,16 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
     public void func_70636_d()
     {
     	super.func_70636_d();
-    	// The charge cooldown runs down one a tick.
+    	// The charge and its cooldown run down one a tick; a charge that runs out stops the sprint.
+    	if(charge > 0 && --charge == 0) setChargeForced(0);
     	if(chargeCooldown > 0) chargeCooldown--;
 
         func_70690_d(new PotionEffect(Potion.field_76424_c.func_76396_c(), 400, 5));
         if(field_70170_p.field_72995_K)
         {
             BossStatus.func_82824_a(this, true);
-            // Only runs on the client side; the first phase starts below 65 health of 100, with a
+        }
+            // Runs on both sides; the first phase starts below 65 health of 100, with a
             // one-in-two chance per tick.
             if(func_110143_aJ() < 65F)
             {
@@ -300,7 +302,6 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
                    
              
             }
-        }   
     }
     
     public boolean func_70652_k(Entity entity)

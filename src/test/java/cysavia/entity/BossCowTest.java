@@ -101,7 +101,7 @@ public class BossCowTest {
 	}
 
 	@Test
-	public void fireAndWindCowsBuffOnlyOnClientWhenLow() {
+	public void fireAndWindCowsBuffWhenLowOnBothSides() {
 		for (boolean client : new boolean[] { false, true }) {
 			World w = new World(client);
 			EntityFireCow f = at(new EntityFireCow(w), 0, 64, 0);
@@ -114,11 +114,11 @@ public class BossCowTest {
 			f.func_70606_j(49);
 			d.func_70606_j(64);
 			w.tick();
-			assertEquals(client, f.func_82165_m(11) && f.func_82165_m(1));
-			assertEquals(client, d.func_82165_m(11) && d.func_82165_m(14) && d.func_70051_ag());
+			assertTrue(f.func_82165_m(11) && f.func_82165_m(1));
+			assertTrue(d.func_82165_m(11) && d.func_82165_m(14) && d.func_70051_ag());
 			d.func_70606_j(39);
 			w.tick();
-			assertEquals(client, d.func_82165_m(5));
+			assertTrue(d.func_82165_m(5));
 		}
 	}
 
@@ -150,6 +150,10 @@ public class BossCowTest {
 		c.func_70624_b(null);
 		hit(c, p);
 		assertEquals(6, w.explosions.size());
+		// a later hit on the same target bursts again once the cooldown is over
+		for (int i = 0; i < 400; i++) w.tick();
+		hit(c, p);
+		assertEquals(9, w.explosions.size());
 	}
 
 	@Test
@@ -179,6 +183,11 @@ public class BossCowTest {
 		assertFalse(c.func_70051_ag());
 		assertEquals(0, p.motionX, 0);
 		for (int i = 0; i < 250; i++) w.tick();
+		hit(c, p);
+		assertTrue(c.func_70051_ag());
+		// the charge runs out, and a later hit on the same target charges again
+		for (int i = 0; i < 250; i++) w.tick();
+		assertFalse(c.func_70051_ag());
 		hit(c, p);
 		assertTrue(c.func_70051_ag());
 		c.func_70606_j(64);

@@ -176,7 +176,8 @@ public class TameCowTest {
 			assertEquals(2, p.func_71045_bC().field_77994_a);
 			c.func_70606_j(FOOD[k] - 1);
 			c.func_70085_c(p);
-			assertTrue(c.func_110143_aJ() > FOOD[k] - 1);
+			// an apple heals 4
+			assertEquals(FOOD[k] + 3, c.func_110143_aJ(), 0);
 			assertEquals(1, p.func_71045_bC().field_77994_a);
 			p.field_71075_bZ.field_75098_d = true;
 			c.func_70606_j(FOOD[k] - 1);
@@ -213,6 +214,7 @@ public class TameCowTest {
 			assertSame(a.getClass().getSuperclass(), child.getClass());
 			assertTrue(child.func_70909_n());
 			assertEquals(a.func_152113_b(), child.func_152113_b());
+			assertEquals(100, child.func_110138_aP(), 0);
 			assertFalse(((EntityTameable) wild.func_90011_a(wild)).func_70909_n());
 		}
 	}
@@ -226,6 +228,8 @@ public class TameCowTest {
 			assertTrue(c.func_70051_ag());
 			assertEquals(5, c.func_70660_b(Potion.field_76424_c).getAmplifier());
 			assertTrue(angry(c));
+			for (int i = 0; i < 200; i++) w.tick();
+			assertFalse(c.func_70051_ag());
 			c.func_70624_b(null);
 			assertFalse(angry(c));
 
@@ -287,6 +291,9 @@ public class TameCowTest {
 			assertTrue(c.func_70051_ag());
 			c.func_70652_k(new EntityPlayer(w, "v"));
 			assertEquals(2, w.explosions.size());
+			for (int i = 0; i < 250; i++) w.tick();
+			c.func_70652_k(new EntityPlayer(w, "v"));
+			assertEquals(3, w.explosions.size());
 		}
 	}
 

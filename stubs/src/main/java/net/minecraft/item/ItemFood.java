@@ -10,8 +10,8 @@ public class ItemFood extends Item {
 		this.saturation = saturation;
 	}
 
-	public float func_150906_h(ItemStack stack)//getSaturationModifier
+	public int func_150905_g(ItemStack stack)//getHealAmount
 	{
-		return saturation;
+		return healAmount;
 	}
 }
