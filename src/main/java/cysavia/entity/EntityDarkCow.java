@@ -65,7 +65,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
         // with the move-towards-target task added further down.
         this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityLiving.class, 1.0D, true));
         this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, true));
-        this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, (double) 2F));
+        this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 2.0D));
         this.field_70714_bg.func_75776_a(6, new EntityAIMoveThroughVillage(this, 1.0D, false));
         this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityPlayer.class, 60.0F));
         this.field_70714_bg.func_75776_a(9, new EntityAIBreakDoor(this));
@@ -166,12 +166,12 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
                 {
                     EntityDarkBall entitytntprimed = new EntityDarkBall(this.field_70170_p, this);
                     double d0 = entity.field_70165_t - this.field_70165_t;
-                    double d1 = entity.field_70163_u + (double)entity.func_70047_e() - 1.100000023841858D - entitytntprimed.field_70163_u;
+                    double d1 = entity.field_70163_u + entity.func_70047_e() - 1.100000023841858D - entitytntprimed.field_70163_u;
                     double d2 = entity.field_70161_v - this.field_70161_v;
                     // Lifts the aim by a fifth of the horizontal distance to arc the shot. A
                     // target 10 blocks away is aimed 2 blocks higher.
                     float f1 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
-                    entitytntprimed.func_70186_c(d0, d1 + (double)f1, d2, 1.6F, 12.0F);
+                    entitytntprimed.func_70186_c(d0, d1 + f1, d2, 1.6F, 12.0F);
                     this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
                     this.field_70170_p.func_72838_d(entitytntprimed);
                     this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
@@ -189,7 +189,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
         // Picks a spot within plus or minus 32 blocks horizontally and from 32 below to 31 above
         // the entity.
         double d0 = player.field_70165_t + (player.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-        double d1 = player.field_70163_u + (double)(player.field_70170_p.field_73012_v.nextInt(64) - 32);
+        double d1 = player.field_70163_u + (player.field_70170_p.field_73012_v.nextInt(64) - 32);
         double d2 = player.field_70161_v + (player.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
         return teleportTo(player, d0, d1, d2);
     }
@@ -201,13 +201,13 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
     {
         // The vector points from the target to the entity being moved. Subtracting it puts the
         // destination 16 blocks towards and past the target.
-        Vec3 vec3 = Vec3.func_72443_a(player.field_70165_t - target.field_70165_t, player.field_70121_D.field_72338_b + (double)(player.field_70131_O / 2.0F) - target.field_70163_u + (double)target.func_70047_e(), player.field_70161_v - target.field_70161_v);
+        Vec3 vec3 = Vec3.func_72443_a(player.field_70165_t - target.field_70165_t, player.field_70121_D.field_72338_b + (player.field_70131_O / 2.0F) - target.field_70163_u + target.func_70047_e(), player.field_70161_v - target.field_70161_v);
         vec3 = vec3.func_72432_b();
         double d0 = 16.0D;
         // Adds up to plus or minus 4 blocks of horizontal jitter and from 8 below to 7 above
         // vertically.
         double d1 = player.field_70165_t + (player.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * d0;
-        double d2 = player.field_70163_u + (double)(player.field_70170_p.field_73012_v.nextInt(16) - 8) - vec3.field_72448_b * d0;
+        double d2 = player.field_70163_u + (player.field_70170_p.field_73012_v.nextInt(16) - 8) - vec3.field_72448_b * d0;
         double d3 = player.field_70161_v + (player.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72449_c * d0;
         return teleportTo(player, d1, d2, d3);
     }
@@ -248,7 +248,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
                     // Riders are dismounted first so the move is not overridden by the mount.
                     if (entityplayermp.func_70115_ae())
                     {
-                        entityplayermp.func_70078_a((Entity)null);
+                        entityplayermp.func_70078_a(null);
                     }
 
                     entityplayermp.func_70634_a(x, y + 1.0D, z);
@@ -259,7 +259,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
             {
                 if (player.func_70115_ae())
                 {
-                    player.func_70078_a((Entity)null);
+                    player.func_70078_a(null);
                 }
 
                 player.func_70634_a(x, y + 1.0D, z);

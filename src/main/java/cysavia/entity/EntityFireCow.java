@@ -95,7 +95,7 @@ public class EntityFireCow extends EntityMob implements IBossDisplayData {
         	// Below half health, about half the ticks add a flame particle and reapply two
         	// 400-tick effects, on the server as on the client.
         	if(func_110143_aJ() < 50f && field_70146_Z.nextInt(10) < 5){
-        		this.field_70170_p.func_72869_a("flame", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 0.0D, 0.0D, 0.0D);
+        		this.field_70170_p.func_72869_a("flame", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, 0.0D, 0.0D, 0.0D);
         		func_70690_d(new PotionEffect(Potion.field_76429_m.func_76396_c(), 400, 2));
         		func_70690_d(new PotionEffect(Potion.field_76424_c.func_76396_c(), 400, 3));
         	}
@@ -158,7 +158,7 @@ public class EntityFireCow extends EntityMob implements IBossDisplayData {
     	boolean b = super.func_70652_k(entity);
         
     	if(entity instanceof EntityLivingBase){
-    		((EntityLivingBase)entity).func_70015_d(10);
+    		entity.func_70015_d(10);
     		func_70031_b(false);
     		// A 5% chance per hit to also launch a flame ball, at any health.
     		if(field_70146_Z.nextInt(100) < 5){

@@ -136,7 +136,7 @@ implements IBossDisplayData
   public boolean func_70652_k(Entity entity){
     boolean success = super.func_70652_k(entity);
     if ((entity instanceof EntityLivingBase)) {
-      ((EntityLivingBase)entity).func_70015_d(10);
+      entity.func_70015_d(10);
       success = true;
       // Casting to int truncates toward zero, so negative coordinates move toward zero: -3.7
       // becomes -3, one block off the floor value.

@@ -216,7 +216,7 @@ public class EntityLightningMiniCow extends EntityTameable {
 	}
 
 	@Override
-	protected net.minecraft.item.Item func_146068_u() {
+	protected Item func_146068_u() {
 		return Items.field_151116_aA;
 	}
 
@@ -475,7 +475,7 @@ public class EntityLightningMiniCow extends EntityTameable {
 
 					// An emptied stack is removed from the selected slot, and feeding ends the interaction.
 					if (itemstack.field_77994_a <= 0) {
-						par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, (ItemStack) null);
+						par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, null);
 					}
 					return true;
 				}
@@ -487,7 +487,7 @@ public class EntityLightningMiniCow extends EntityTameable {
 				this.field_70911_d.func_75270_a(!this.func_70906_o());
 				this.field_70703_bu = false;
 				this.func_70778_a(null);
-				this.func_70784_b((EntityLivingBase) null);
+				this.func_70784_b(null);
 				this.func_70624_b(null);
 			}
 		} else if (itemstack != null && itemstack.func_77973_b() != null) {
@@ -508,7 +508,7 @@ public class EntityLightningMiniCow extends EntityTameable {
 				// An emptied stack is removed from the selected slot so no zero-size stack stays
 				// in the inventory.
 				if (itemstack.field_77994_a <= 0) {
-					par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, (ItemStack) null);
+					par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, null);
 				}
 
 				if (!this.field_70170_p.field_72995_K) {

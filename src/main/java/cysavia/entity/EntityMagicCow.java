@@ -343,7 +343,7 @@ public class EntityMagicCow extends EntityTameable {
     				this.func_70691_i(food.func_150905_g(itemStack));
     				// An emptied stack is removed from the held slot, and feeding ends the interaction.
     				if (itemStack.field_77994_a <= 0) {
-    					par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, (ItemStack)null);
+    					par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, null);
     				}
     				return true;
     			}	
@@ -354,8 +354,8 @@ public class EntityMagicCow extends EntityTameable {
     		this.field_70911_d.func_75270_a(!this.func_70906_o());
     		this.field_70703_bu = false;
     		this.func_70778_a(null);
-    		this.func_70784_b((Entity) null);
-    		this.func_70624_b((EntityLivingBase) null);
+    		this.func_70784_b(null);
+    		this.func_70624_b(null);
     		}
 			
     	} else if (itemStack != null && itemStack.func_77973_b()!= null) {
@@ -377,7 +377,7 @@ public class EntityMagicCow extends EntityTameable {
     			if (itemStack.field_77994_a <= 0) { //if the stack is exausted
     				// An emptied stack is removed from the held slot so no zero-count stack stays
     				// in the inventory.
-    				par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, (ItemStack)null);
+    				par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, null);
     			}
 
     			if (!this.field_70170_p.field_72995_K) { //check if server side
@@ -386,7 +386,7 @@ public class EntityMagicCow extends EntityTameable {
     				if (this.field_70146_Z.nextInt(3) == 0) {
     					this.func_70903_f(true);
     					this.func_70778_a(null);
-    					this.func_70624_b((EntityLivingBase) null);
+    					this.func_70624_b(null);
     					this.field_70911_d.func_75270_a(true);
     					this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
     					this.func_70606_j(100.0F);

@@ -140,10 +140,10 @@ public class EntityWaterCow extends EntityMob implements IRangedAttackMob, IBoss
     			EntityWaterBall projectile = new EntityWaterBall(this.field_70170_p, this);
     	        // Aims at the target's eye height, less 1.1. It adds 0.2 per block of horizontal
     	        // distance to lift the arc, so a target 10 blocks away is aimed 2 blocks higher.
-    	        double xDiff = entity.field_70165_t - this.field_70165_t, yDiff = entity.field_70163_u + (double)entity.func_70047_e() - 1.100000023841858D - projectile.field_70163_u, zDiff = entity.field_70161_v - this.field_70161_v;
+    	        double xDiff = entity.field_70165_t - this.field_70165_t, yDiff = entity.field_70163_u + entity.func_70047_e() - 1.100000023841858D - projectile.field_70163_u, zDiff = entity.field_70161_v - this.field_70161_v;
     	        float xzDiff = MathHelper.func_76133_a(xDiff * xDiff + zDiff * zDiff) * 0.2F;
     	        // Speed 1.6 with spread 12.
-    	        projectile.func_70186_c(xDiff, yDiff + (double)xzDiff, zDiff, 1.6F, 12.0F);
+    	        projectile.func_70186_c(xDiff, yDiff + xzDiff, zDiff, 1.6F, 12.0F);
     	        this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
     	        this.field_70170_p.func_72838_d(projectile);
     	        this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
@@ -172,9 +172,9 @@ public class EntityWaterCow extends EntityMob implements IRangedAttackMob, IBoss
         EntityDeadlySnowball projectile = new EntityDeadlySnowball(this.field_70170_p, this);
         // Same aim as the melee water ball: eye height less 1.1, plus a 0.2-per-block lift. At 20
         // blocks that is 4 blocks higher.
-        double xDiff = target.field_70165_t - this.field_70165_t, yDiff = target.field_70163_u + (double)target.func_70047_e() - 1.100000023841858D - projectile.field_70163_u, zDiff = target.field_70161_v - this.field_70161_v;
+        double xDiff = target.field_70165_t - this.field_70165_t, yDiff = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - projectile.field_70163_u, zDiff = target.field_70161_v - this.field_70161_v;
         float xzDiff = MathHelper.func_76133_a(xDiff * xDiff + zDiff * zDiff) * 0.2F;
-        projectile.func_70186_c(xDiff, yDiff + (double)xzDiff, zDiff, 1.6F, 12.0F);
+        projectile.func_70186_c(xDiff, yDiff + xzDiff, zDiff, 1.6F, 12.0F);
         this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         this.field_70170_p.func_72838_d(projectile);
         this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));

@@ -158,7 +158,7 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
         // Random destination within 32 blocks on each horizontal axis and from 32 below to 31
         // above.
         double x = entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64D;
-        double y = entity.field_70163_u + (double)(entity.field_70170_p.field_73012_v.nextInt(64) - 32);
+        double y = entity.field_70163_u + (entity.field_70170_p.field_73012_v.nextInt(64) - 32);
         double z = entity.field_70161_v + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64D;
         return teleportTo(entity, x, y, z);
     }
@@ -168,11 +168,11 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
         // Unit direction from the other entity's eyes toward this entity's middle; the destination
         // below is 16 blocks back along it, with up to 4 blocks of horizontal and 8 of vertical
         // scatter.
-        Vec3 offset = Vec3.func_72443_a(entity.field_70165_t - par1Entity.field_70165_t, entity.field_70121_D.field_72338_b + (double)(entity.field_70131_O / 2.0F) - par1Entity.field_70163_u + (double)par1Entity.func_70047_e(), entity.field_70161_v - par1Entity.field_70161_v);
+        Vec3 offset = Vec3.func_72443_a(entity.field_70165_t - par1Entity.field_70165_t, entity.field_70121_D.field_72338_b + (entity.field_70131_O / 2.0F) - par1Entity.field_70163_u + par1Entity.func_70047_e(), entity.field_70161_v - par1Entity.field_70161_v);
         offset = offset.func_72432_b();
         double distance = 16D;
         double x = entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8D - offset.field_72450_a * distance;
-        double y = entity.field_70163_u + (double)(entity.field_70170_p.field_73012_v.nextInt(16) - 8) - offset.field_72448_b * distance;
+        double y = entity.field_70163_u + (entity.field_70170_p.field_73012_v.nextInt(16) - 8) - offset.field_72448_b * distance;
         double z = entity.field_70161_v + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8D - offset.field_72449_c * distance;
         return teleportTo(entity, x, y, z);
     }
@@ -279,7 +279,7 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
             {
                 if(field_70146_Z.nextInt(10) < 5)
                 {
-                    field_70170_p.func_72869_a("hugeexplosion", field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * (double)field_70130_N, field_70163_u + field_70146_Z.nextDouble() * (double)field_70131_O, field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * (double)field_70130_N, 0.0D, 0.0D, 0.0D);
+                    field_70170_p.func_72869_a("hugeexplosion", field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N, field_70163_u + field_70146_Z.nextDouble() * field_70131_O, field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N, 0.0D, 0.0D, 0.0D);
                     func_70690_d(new PotionEffect(Potion.field_76429_m.func_76396_c(), 400, 2));
                     func_70690_d(new PotionEffect(Potion.field_76441_p.func_76396_c(), 100, 2));
                     func_70031_b(true);
@@ -318,15 +318,15 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
             {
             	
                 entity.func_70097_a(DamageSource.func_76358_a(this), 9 + field_70146_Z.nextInt(12));
-                field_70170_p.func_72869_a("cloud", field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * (double)field_70130_N, field_70163_u + field_70146_Z.nextDouble() * (double)field_70131_O, field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * (double)field_70130_N, 0.0D, 0.0D, 0.0D);
+                field_70170_p.func_72869_a("cloud", field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N, field_70163_u + field_70146_Z.nextDouble() * field_70131_O, field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N, 0.0D, 0.0D, 0.0D);
                 EntityWindBall entitysnowball = new EntityWindBall(field_70170_p, this);
                 double dx = entity.field_70165_t - field_70165_t;
                 // Aims at 1.1 below the target's eye height; the added 0.2 per block of horizontal
                 // distance lifts the shot to cover range, e.g. 10 blocks adds 2.
-                double dy = (entity.field_70163_u + (double)entity.func_70047_e()) - 1.100000023841858D - entitysnowball.field_70163_u;
+                double dy = (entity.field_70163_u + entity.func_70047_e()) - 1.100000023841858D - entitysnowball.field_70163_u;
                 double dz = entity.field_70161_v - field_70161_v;
                 float f1 = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
-                entitysnowball.func_70186_c(dx, dy + (double)f1, dz, 1.6F, 12F);
+                entitysnowball.func_70186_c(dx, dy + f1, dz, 1.6F, 12F);
                 func_85030_a("random.bow", 1.0F, 1.0F / (func_70681_au().nextFloat() * 0.4F + 0.8F));
                 field_70170_p.func_72838_d(entitysnowball);
                 func_70031_b(true);
@@ -348,10 +348,10 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
 
         EntityWindBall entitysnowball = new EntityWindBall(field_70170_p, this);
         double dx = entitylivingbase.field_70165_t - field_70165_t;
-        double dy = (entitylivingbase.field_70163_u + (double)entitylivingbase.func_70047_e()) - 1.100000023841858D - entitysnowball.field_70163_u;
+        double dy = (entitylivingbase.field_70163_u + entitylivingbase.func_70047_e()) - 1.100000023841858D - entitysnowball.field_70163_u;
         double dz = entitylivingbase.field_70161_v - field_70161_v;
         float f1 = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
-        entitysnowball.func_70186_c(dx, dy + (double)f1, dz, 1.6F, 12F);
+        entitysnowball.func_70186_c(dx, dy + f1, dz, 1.6F, 12F);
         func_85030_a("random.bow", 1.0F, 1.0F / (func_70681_au().nextFloat() * 0.4F + 0.8F));
         field_70170_p.func_72838_d(entitysnowball);
     }
@@ -370,9 +370,9 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
             float f = (field_70146_Z.nextFloat() - 0.5F) * 8F;
             float f1 = (field_70146_Z.nextFloat() - 0.5F) * 4F;
             float f2 = (field_70146_Z.nextFloat() - 0.5F) * 8F;
-            field_70170_p.func_72869_a("flame", field_70165_t + (double)f, field_70163_u + 2D + (double)f1, field_70161_v + (double)f2, 0.0D, 0.0D, 0.0D);
-            field_70170_p.func_72869_a("cloud", field_70165_t + (double)f, field_70163_u + 2D + (double)f1, field_70161_v + (double)f2, 0.0D, 0.0D, 0.0D);
-            field_70170_p.func_72869_a("portal", field_70165_t + (double)f, field_70163_u + 2D + (double)f1, field_70161_v + (double)f2, 0.0D, 0.0D, 0.0D);
+            field_70170_p.func_72869_a("flame", field_70165_t + f, field_70163_u + 2D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D);
+            field_70170_p.func_72869_a("cloud", field_70165_t + f, field_70163_u + 2D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D);
+            field_70170_p.func_72869_a("portal", field_70165_t + f, field_70163_u + 2D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D);
             func_70024_g(0.5D, 0.5D, 0.5D);
         }
         if(!field_70170_p.field_72995_K)

@@ -1,6 +1,5 @@
 package cysavia.entity.missles;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityThrowable;
@@ -20,8 +19,8 @@ public class EntityDarkBall extends EntityThrowable {
         super(par1World);
     }
 
-    public EntityDarkBall(World par1World, double par2, double par4, double par6) {
-        super(par1World, par2, par4, par6);
+    public EntityDarkBall(World par1World, double x, double y, double z) {
+        super(par1World, x, y, z);
     }
 
     public EntityDarkBall(World par1World, EntityLivingBase par2EntityLivingBase) {
@@ -35,16 +34,10 @@ public class EntityDarkBall extends EntityThrowable {
     @Override
     protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition) {
         if (par1MovingObjectPosition.field_72308_g != null) {
-            byte bonus = 0;
-
-            if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
-                bonus = 3;
-            }
-            // The damage is fixed at 8. bonus is assigned but not used in the amount.
-            final float rockDamage = 8;
+            // The damage is fixed at 8.
             // The damage source is built from this projectile and func_85052_h(). Damage is dealt
             // before the potion effects, so both effects land on the target after it is hit.
-            par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
+            par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 8.0F);
             if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
                 ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
                         new PotionEffect(Potion.field_82731_v.field_76415_H, 400, 4));
@@ -70,7 +63,7 @@ public class EntityDarkBall extends EntityThrowable {
                 // If the thrower is riding, it is dismounted before the position change, so it
                 // does not stay attached to its mount.
                 if (this.func_85052_h().func_70115_ae()) {
-                    this.func_85052_h().func_70078_a((Entity) null);
+                    this.func_85052_h().func_70078_a(null);
                 }
 
                 // teleport the thrower to the impact point

@@ -1,6 +1,5 @@
 package cysavia.entity.missles;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
@@ -25,8 +24,8 @@ public class EntityDeadlySnowball extends EntityThrowable {
         super(par1World, par2EntityLivingBase);
     }
 
-    public EntityDeadlySnowball(World par1World, double par2, double par4, double par6) {
-        super(par1World, par2, par4, par6);
+    public EntityDeadlySnowball(World par1World, double x, double y, double z) {
+        super(par1World, x, y, z);
     }
 
     @Override
@@ -42,7 +41,7 @@ public class EntityDeadlySnowball extends EntityThrowable {
             // This first blast runs on the server whenever an entity is hit, with strength 1.0 and
             // the true flag. Whether it changes blocks follows the current "mobGriefing" rule.
             if (!this.field_70170_p.field_72995_K) {
-                this.field_70170_p.func_72885_a((Entity) null, this.field_70165_t, this.field_70163_u,
+                this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u,
                         this.field_70161_v, 1.0f, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
             }
             par1MovingObjectPosition.field_72308_g.field_70181_x += 0.4500000059604645;
@@ -54,7 +53,7 @@ public class EntityDeadlySnowball extends EntityThrowable {
         // A second blast with the same arguments runs only while field_72995_K is false, so an
         // entity hit on that side gets two blasts.
         if (!this.field_70170_p.field_72995_K) {
-            this.field_70170_p.func_72885_a((Entity) null, this.field_70165_t, this.field_70163_u,
+            this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u,
                     this.field_70161_v, 1.0f, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
             this.func_70106_y();
         }

@@ -20,21 +20,15 @@ public class EntityElementBall extends EntityThrowable {
         super(par1World, par2EntityLivingBase);
     }
 
-    public EntityElementBall(World par1World, double par2, double par4, double par6) {
-        super(par1World, par2, par4, par6);
+    public EntityElementBall(World par1World, double x, double y, double z) {
+        super(par1World, x, y, z);
     }
 
     @Override
     protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition) {
         if (par1MovingObjectPosition.field_72308_g != null) {
-            byte bonus = 0;
-
-            if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
-                bonus = 3;
-            }
-            // The damage is fixed at 3. bonus is not used.
-            final float rockDamage = 3;
-            par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
+            // The damage is fixed at 3.
+            par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 3.0F);
             if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
                 ((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(
                         new PotionEffect(Potion.field_76421_d.field_76415_H, 400, 5));

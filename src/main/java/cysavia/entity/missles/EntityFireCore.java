@@ -19,21 +19,15 @@ public class EntityFireCore extends EntityThrowable {
         super(par1World, par2EntityLivingBase);
     }
 
-    public EntityFireCore(World par1World, double par2, double par4, double par6) {
-        super(par1World, par2, par4, par6);
+    public EntityFireCore(World par1World, double x, double y, double z) {
+        super(par1World, x, y, z);
     }
 
     @Override
     protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition) {
         if (par1MovingObjectPosition.field_72308_g != null) {
-            byte bonus = 0;
-
-            if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
-                bonus = 3;
-            }
-            // The damage is 40. bonus is computed but not used.
-            final float rockDamage = 40;
-            par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
+            // The damage is 40.
+            par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 40.0F);
             // func_70015_d gets 150 here, against 35 in EntityFlameBall.
             par1MovingObjectPosition.field_72308_g.func_70015_d(150);
         }

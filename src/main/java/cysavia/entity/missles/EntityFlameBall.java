@@ -18,21 +18,14 @@ public class EntityFlameBall extends EntityThrowable {
 		super(par1World, par2EntityLivingBase);
 	}
 
-	public EntityFlameBall(World par1World, double par2, double par4, double par6) {
-		super(par1World, par2, par4, par6);
+	public EntityFlameBall(World par1World, double x, double y, double z) {
+		super(par1World, x, y, z);
 	}
 
 	@Override
 	protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition) {
 		if (par1MovingObjectPosition.field_72308_g != null) {
-			byte bonus = 0;
-
-			if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
-				bonus = 3;
-			}
-			// bonus does not affect this fixed damage value.
-			final float rockDamage = 10;
-			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
+			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 10.0F);
 			par1MovingObjectPosition.field_72308_g.func_70015_d(35);
 		}
 

@@ -19,21 +19,15 @@ public class EntityLightningMissle extends EntityThrowable {
         super(par1World, par2EntityLivingBase);
     }
 
-    public EntityLightningMissle(World par1World, double par2, double par4, double par6) {
-        super(par1World, par2, par4, par6);
+    public EntityLightningMissle(World par1World, double x, double y, double z) {
+        super(par1World, x, y, z);
     }
 
     @Override
     protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition) {
         if (par1MovingObjectPosition.field_72308_g != null) {
-            byte bonus = 0;
-
-            if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
-                bonus = 3;
-            }
-            // The damage is fixed at 12. bonus is not used.
-            final float rockDamage = 12;
-            par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
+            // The damage is fixed at 12.
+            par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 12.0F);
             // The bolt position is cast to int, which truncates toward zero for negative
             // coordinates.
             this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u,

@@ -23,9 +23,9 @@ public class EntityWaterBall  extends EntityThrowable {
 	        super(par1World, par2EntityLivingBase);
 	    }
 
-	    public EntityWaterBall(World par1World, double par2, double par4, double par6)
+	    public EntityWaterBall(World par1World, double x, double y, double z)
 	    {
-	        super(par1World, par2, par4, par6);
+	        super(par1World, x, y, z);
 	    }
 
 	    /**
@@ -36,15 +36,8 @@ public class EntityWaterBall  extends EntityThrowable {
 	    {
 	        if (par1MovingObjectPosition.field_72308_g != null)
 	        {
-	            byte bonus = 0;
-
-	            if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)
-	            {
-	                bonus = 3;
-	            }
-	            // The damage is fixed at 10. bonus is not added.
-	            final float rockDamage = 10;
-	            par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
+	            // The damage is fixed at 10.
+	            par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 10.0F);
 	            field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
 	            // func_70066_B() is called on the target after the damage.
 	            par1MovingObjectPosition.field_72308_g.func_70066_B();

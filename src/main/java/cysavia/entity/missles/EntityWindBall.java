@@ -18,21 +18,15 @@ public class EntityWindBall extends EntityThrowable {
         super(par1World, par2EntityLivingBase);
     }
 
-    public EntityWindBall(World par1World, double par2, double par4, double par6) {
-        super(par1World, par2, par4, par6);
+    public EntityWindBall(World par1World, double x, double y, double z) {
+        super(par1World, x, y, z);
     }
 
     @Override
     protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition) {
         if (par1MovingObjectPosition.field_72308_g != null) {
-            byte bonus = 0;
-
-            if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
-                bonus = 3;
-            }
-            // The damage is fixed at 10. bonus does not change it.
-            final float rockDamage = 10;
-            par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
+            // The damage is fixed at 10.
+            par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 10.0F);
             par1MovingObjectPosition.field_72308_g.field_70181_x += 1.2500000059604646;
             // One "cloud" particle marks an entity hit. Eight more spawn below for every impact.
             field_70170_p.func_72869_a("cloud", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);

@@ -20,8 +20,8 @@ public class EntityWindCore extends EntityThrowable {
 		super(par1World, par2EntityLivingBase);
 	}
 
-	public EntityWindCore(World par1World, double par2, double par4, double par6) {
-		super(par1World, par2, par4, par6);
+	public EntityWindCore(World par1World, double x, double y, double z) {
+		super(par1World, x, y, z);
 	}
 
 	/**
@@ -31,22 +31,14 @@ public class EntityWindCore extends EntityThrowable {
 	protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition) {
 
 		if (par1MovingObjectPosition.field_72308_g != null) {
-			byte b0 = 0;
-
-			if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
-				b0 = 3;
-			}
-
 			// Flat damage. It does not depend on the target type or the projectile speed.
-			float rockDamage = 40F;
-
 			// The damage source names this projectile and its thrower, so the kill is credited to
 			// whoever threw it.
 			par1MovingObjectPosition.field_72308_g.func_70097_a(
-					DamageSource.func_76356_a(this, this.func_85052_h()), rockDamage);
+					DamageSource.func_76356_a(this, this.func_85052_h()), 40.0F);
 			// Launch the hit mob upwards
 			if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
-				((EntityLivingBase) par1MovingObjectPosition.field_72308_g).field_70181_x += 3.5500000059604644D;
+				par1MovingObjectPosition.field_72308_g.field_70181_x += 3.5500000059604644D;
 			}
 			field_70170_p.func_72869_a("cloud", field_70165_t, field_70163_u, field_70161_v, 0.0D,
 					0.0D, 0.0D);
