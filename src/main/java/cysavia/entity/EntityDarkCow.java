@@ -77,9 +77,9 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
 
         this.func_70623_bb();
     }
-    public void func_70624_b(EntityLivingBase player)
+    public void func_70624_b(EntityLivingBase target)
     {
-    	super.func_70624_b(player);
+    	super.func_70624_b(target);
     	// Starts sprinting whenever a target is set. A landed hit stops the sprint again.
     	func_70031_b(true);
     }
@@ -164,16 +164,16 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
             {
                 if (this.field_70146_Z.nextInt(35) < 5)
                 {
-                    EntityDarkBall entitytntprimed = new EntityDarkBall(this.field_70170_p, this);
-                    double d0 = entity.field_70165_t - this.field_70165_t;
-                    double d1 = entity.field_70163_u + entity.func_70047_e() - 1.100000023841858D - entitytntprimed.field_70163_u;
-                    double d2 = entity.field_70161_v - this.field_70161_v;
+                    EntityDarkBall darkBall = new EntityDarkBall(this.field_70170_p, this);
+                    double dx = entity.field_70165_t - this.field_70165_t;
+                    double dy = entity.field_70163_u + entity.func_70047_e() - 1.100000023841858D - darkBall.field_70163_u;
+                    double dz = entity.field_70161_v - this.field_70161_v;
                     // Lifts the aim by a fifth of the horizontal distance to arc the shot. A
                     // target 10 blocks away is aimed 2 blocks higher.
-                    float f1 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
-                    entitytntprimed.func_70186_c(d0, d1 + f1, d2, 1.6F, 12.0F);
+                    float offset = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+                    darkBall.func_70186_c(dx, dy + offset, dz, 1.6F, 12.0F);
                     this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
-                    this.field_70170_p.func_72838_d(entitytntprimed);
+                    this.field_70170_p.func_72838_d(darkBall);
                     this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
                 }
             }
@@ -184,40 +184,40 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
         return attackResult;
     }
     
-    public boolean teleportRandomly(EntityLivingBase player)
+    public boolean teleportRandomly(EntityLivingBase entity)
     {
         // Picks a spot within plus or minus 32 blocks horizontally and from 32 below to 31 above
         // the entity.
-        double d0 = player.field_70165_t + (player.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-        double d1 = player.field_70163_u + (player.field_70170_p.field_73012_v.nextInt(64) - 32);
-        double d2 = player.field_70161_v + (player.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-        return teleportTo(player, d0, d1, d2);
+        double x = entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+        double y = entity.field_70163_u + (entity.field_70170_p.field_73012_v.nextInt(64) - 32);
+        double z = entity.field_70161_v + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+        return teleportTo(entity, x, y, z);
     }
 
     /**
      * Teleports the given entity to a spot near the target entity
      */
-    public boolean teleportToEntity(EntityLivingBase player, Entity target)
+    public boolean teleportToEntity(EntityLivingBase entity, Entity target)
     {
         // The vector points from the target to the entity being moved. Subtracting it puts the
         // destination 16 blocks towards and past the target.
-        Vec3 vec3 = Vec3.func_72443_a(player.field_70165_t - target.field_70165_t, player.field_70121_D.field_72338_b + (player.field_70131_O / 2.0F) - target.field_70163_u + target.func_70047_e(), player.field_70161_v - target.field_70161_v);
-        vec3 = vec3.func_72432_b();
-        double d0 = 16.0D;
+        Vec3 offset = Vec3.func_72443_a(entity.field_70165_t - target.field_70165_t, entity.field_70121_D.field_72338_b + (entity.field_70131_O / 2.0F) - target.field_70163_u + target.func_70047_e(), entity.field_70161_v - target.field_70161_v);
+        offset = offset.func_72432_b();
+        double distance = 16.0D;
         // Adds up to plus or minus 4 blocks of horizontal jitter and from 8 below to 7 above
         // vertically.
-        double d1 = player.field_70165_t + (player.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * d0;
-        double d2 = player.field_70163_u + (player.field_70170_p.field_73012_v.nextInt(16) - 8) - vec3.field_72448_b * d0;
-        double d3 = player.field_70161_v + (player.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72449_c * d0;
-        return teleportTo(player, d1, d2, d3);
+        double x = entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - offset.field_72450_a * distance;
+        double y = entity.field_70163_u + (entity.field_70170_p.field_73012_v.nextInt(16) - 8) - offset.field_72448_b * distance;
+        double z = entity.field_70161_v + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - offset.field_72449_c * distance;
+        return teleportTo(entity, x, y, z);
     }
 
     /**
      * Teleports the given entity to the given coordinates
      */
-    public boolean teleportTo(EntityLivingBase player, double x, double y, double z)
+    public boolean teleportTo(EntityLivingBase entity, double x, double y, double z)
     {
-        EnderTeleportEvent event = new EnderTeleportEvent(player, x, y, z, 0);
+        EnderTeleportEvent event = new EnderTeleportEvent(entity, x, y, z, 0);
         // A cancelled teleport event aborts the teleport before any particles or movement.
         if (MinecraftForge.EVENT_BUS.post(event)) return false;
         
@@ -225,23 +225,23 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
         {
             // Particles are drawn at the destination on both sides, before the position is
             // adjusted.
-            player.field_70170_p.func_72869_a("portal", x, y + field_70146_Z.nextDouble() * 2.0D, z, field_70146_Z.nextGaussian(), 0.0D, field_70146_Z.nextGaussian());
+            entity.field_70170_p.func_72869_a("portal", x, y + field_70146_Z.nextDouble() * 2.0D, z, field_70146_Z.nextGaussian(), 0.0D, field_70146_Z.nextGaussian());
         }
 
-        boolean flag = false;
+        boolean successful = false;
 
-        if (!player.field_70170_p.field_72995_K)
+        if (!entity.field_70170_p.field_72995_K)
         {
             // Move up until the spot at eye height is free
-            while (!field_70170_p.func_147437_c(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y + player.func_70047_e()), MathHelper.func_76128_c(z)))
+            while (!field_70170_p.func_147437_c(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y + entity.func_70047_e()), MathHelper.func_76128_c(z)))
             {
                 y += 1.0D;
             }
 
             // A server player is moved only while its network connection is open.
-            if (player instanceof EntityPlayerMP)
+            if (entity instanceof EntityPlayerMP)
             {
-                EntityPlayerMP entityplayermp = (EntityPlayerMP)player;
+                EntityPlayerMP entityplayermp = (EntityPlayerMP)entity;
 
                 if (entityplayermp.field_71135_a.func_147362_b().func_150724_d())
                 {
@@ -257,23 +257,23 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
             }
             else
             {
-                if (player.func_70115_ae())
+                if (entity.func_70115_ae())
                 {
-                    player.func_70078_a(null);
+                    entity.func_70078_a(null);
                 }
 
-                player.func_70634_a(x, y + 1.0D, z);
-                player.field_70143_R = 0.0F;
+                entity.func_70634_a(x, y + 1.0D, z);
+                entity.field_70143_R = 0.0F;
             }
 
-            if (player.field_70165_t == x && player.field_70163_u == y + 1.0D && player.field_70161_v == z)
+            if (entity.field_70165_t == x && entity.field_70163_u == y + 1.0D && entity.field_70161_v == z)
             {
-                flag = true;
+                successful = true;
             }
         }
 
-        player.field_70170_p.func_72956_a(player, "mob.endermen.portal", 1.0F, 1.0F);
-        return flag;
+        entity.field_70170_p.func_72956_a(entity, "mob.endermen.portal", 1.0F, 1.0F);
+        return successful;
     }
     
     protected void func_110147_ax()

@@ -141,7 +141,7 @@ public class EntityEarthCow extends EntityMob implements IBossDisplayData {
     public boolean func_70652_k(Entity entity)//attackEntityAsMob
     {
     	// The base melee hit always runs first; the effects below are added on top of it.
-    	boolean b = super.func_70652_k(entity);
+    	boolean success = super.func_70652_k(entity);
         
     	if(entity instanceof EntityLivingBase){
     		// About a 1-in-30 chance per hit (nextInt(30) returns 0) to apply the effect for 200
@@ -155,9 +155,9 @@ public class EntityEarthCow extends EntityMob implements IBossDisplayData {
     		if(field_70146_Z.nextInt(80) < 40){
     			((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 200, 3));
     			// The push is the gap from the cow to the target, scaled by 1.0012.
-    			double d0 = (entity.field_70165_t - field_70165_t)*1.0012;
-                double d1 = (entity.field_70161_v - field_70161_v)*1.0012;
-                entity.func_70024_g(d0, 0.3, d1);
+    			double dx = (entity.field_70165_t - field_70165_t)*1.0012;
+                double dz = (entity.field_70161_v - field_70161_v)*1.0012;
+                entity.func_70024_g(dx, 0.3, dz);
     		}
     		
             // Only below 50 of 100 max health, with a 5-in-35 (about 14%) chance per living target
@@ -185,10 +185,10 @@ public class EntityEarthCow extends EntityMob implements IBossDisplayData {
                     func_85030_a("random.bow", 1.0F, 1.0F / (func_70681_au().nextFloat() * 0.4F + 0.8F));
             }
     		// Any living target counts as a successful attack even if the base hit failed.
-    		b = true;
+    		success = true;
         }
 
-        return b;
+        return success;
     }
     
     protected void func_110147_ax()//applyEntityAttributes

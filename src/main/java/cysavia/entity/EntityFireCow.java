@@ -155,7 +155,7 @@ public class EntityFireCow extends EntityMob implements IBossDisplayData {
     
     public boolean func_70652_k(Entity entity)//attackEntityAsMob
     {
-    	boolean b = super.func_70652_k(entity);
+    	boolean success = super.func_70652_k(entity);
         
     	if(entity instanceof EntityLivingBase){
     		entity.func_70015_d(10);
@@ -188,10 +188,10 @@ public class EntityFireCow extends EntityMob implements IBossDisplayData {
                     if(func_110143_aJ() < 50f && field_70146_Z.nextInt(30) < 5){
                             entity.func_70097_a(DamageSource.func_76358_a(this), (6 + this.field_70146_Z.nextInt(10)));
                     }
-    		b = true;
+    		success = true;
         }
 
-        return b;
+        return success;
     }
     
 /**

@@ -161,18 +161,18 @@ public class EntityIceCow extends EntityMob implements IRangedAttackMob, IBossDi
     // returned false. The roll is 5 in 35, one in seven.
     if (func_110143_aJ() < 65.0F) {
       if (this.field_70146_Z.nextInt(35) < 5) {
-        EntityFreezeBall entitydeadlysnowball = new EntityFreezeBall(this.field_70170_p, this);
+        EntityFreezeBall freezeBall = new EntityFreezeBall(this.field_70170_p, this);
 
         double dx = entity.field_70165_t - this.field_70165_t;
         // Aim at 1.1 below the target's eye height, measured from the projectile's own y. The
         // offset then lifts the shot 0.2 per block of horizontal distance, so 10 blocks adds 2.
-        double dy = entity.field_70163_u + entity.func_70047_e() - 1.100000023841858D - entitydeadlysnowball.field_70163_u;
+        double dy = entity.field_70163_u + entity.func_70047_e() - 1.100000023841858D - freezeBall.field_70163_u;
         double dz = entity.field_70161_v - this.field_70161_v;
         float offset = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
-        entitydeadlysnowball.func_70186_c(dx, dy + offset, dz, 1.6F, 12.0F);
+        freezeBall.func_70186_c(dx, dy + offset, dz, 1.6F, 12.0F);
 
         func_85030_a("random.bow", 1.0F, 1.0F / (func_70681_au().nextFloat() * 0.4F + 0.8F));
-        this.field_70170_p.func_72838_d(entitydeadlysnowball);
+        this.field_70170_p.func_72838_d(freezeBall);
 
         func_85030_a("random.bow", 1.0F, 1.0F / (func_70681_au().nextFloat() * 0.4F + 0.8F));
         if (func_70027_ad()) {

@@ -61,8 +61,8 @@ implements IBossDisplayData
   private int BurstAttack = 0;
   private int BurstAttackCooldown = 0;
 
-  public int field_92057_e = 10;
-  public float field_70889_i2 = 4.0F;
+  public int explosionPower = 10;
+  public float deathExplosionPower = 4.0F;
   private boolean entityTargetinstanceof;
   private boolean wasDamageDone;
 
@@ -147,16 +147,16 @@ implements IBossDisplayData
       // A 5 in 100 chance of an extra missile, aimed like the ice cow's shots: eye height minus
       // 1.1, plus 0.2 per block of horizontal distance.
       if (this.field_70146_Z.nextInt(100) < 5) {
-        EntityLightningMissle entitysnowball = new EntityLightningMissle(this.field_70170_p, this);
+        EntityLightningMissle missile = new EntityLightningMissle(this.field_70170_p, this);
 
         double dx = entity.field_70165_t - this.field_70165_t;
-        double dy = entity.field_70163_u + entity.func_70047_e() - 1.100000023841858D - entitysnowball.field_70163_u;
+        double dy = entity.field_70163_u + entity.func_70047_e() - 1.100000023841858D - missile.field_70163_u;
         double dz = entity.field_70161_v - this.field_70161_v;
         float offset = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
-        entitysnowball.func_70186_c(dx, dy + offset, dz, 1.6F, 12.0F);
+        missile.func_70186_c(dx, dy + offset, dz, 1.6F, 12.0F);
 
         func_85030_a("random.bow", 1.0F, 1.0F / (func_70681_au().nextFloat() * 0.4F + 0.8F));
-        this.field_70170_p.func_72838_d(entitysnowball);
+        this.field_70170_p.func_72838_d(missile);
       }
     }
     return success;
@@ -165,7 +165,7 @@ implements IBossDisplayData
   
   /**
    * Called once per tick while dying. On ticks 180 to 200 inclusive (21 ticks) it makes two
-   * explosions of strength field_70889_i2 and fifteen bolts per tick on the server. The vertical
+   * explosions of strength deathExplosionPower and fifteen bolts per tick on the server. The vertical
    * motion changes by a net +0.05 on each of those ticks.
    */
   protected void func_70609_aI() {
@@ -180,8 +180,8 @@ implements IBossDisplayData
       this.field_70181_x -= 0.7500000059604645D;
       // The blasts and bolts run on the server only.
       if (!this.field_70170_p.field_72995_K) {
-        this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70889_i2, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
-        this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70889_i2, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+        this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.deathExplosionPower, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+        this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.deathExplosionPower, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
         this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
         this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
         this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v));
@@ -254,17 +254,17 @@ implements IBossDisplayData
   }
   @Override
   @SideOnly(Side.CLIENT)
-  public void func_70103_a(byte entity)
+  public void func_70103_a(byte status)
   {
     // Status byte 50 spawns particles. nextInt sits in the loop condition, so the bound is redrawn
     // on every pass and the count varies.
-    if (entity == 50)
+    if (status == 50)
     {
       for (int i = 0; i < this.field_70146_Z.nextInt(35) + 10; i++) {
         this.field_70170_p.func_72869_a("witchMagic", this.field_70165_t + this.field_70146_Z.nextGaussian() * 0.12999999523162842D, this.field_70121_D.field_72337_e + 0.5D + this.field_70146_Z.nextGaussian() * 0.12999999523162842D, this.field_70161_v + this.field_70146_Z.nextGaussian() * 0.12999999523162842D, 0.0D, 0.0D, 0.0D);
       }
     } else
-      super.func_70103_a(entity);
+      super.func_70103_a(status);
   }
 
   public int func_70658_aO()
@@ -293,15 +293,15 @@ implements IBossDisplayData
     }
   }
   /**
-   * Only a larger value triggers the effect: three explosions of strength field_92057_e at the
+   * Only a larger value triggers the effect: three explosions of strength explosionPower at the
    * cow's position and a 30 heal. An equal or smaller nonzero value changes nothing.
    */
   public void setBurstAttackForced(int time) {
     if (time > this.BurstAttack) {
       this.BurstAttack = time;
-      this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_92057_e, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
-      this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_92057_e, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
-      this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_92057_e, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+      this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionPower, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+      this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionPower, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+      this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionPower, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
       func_70691_i(30.0F);
     }
     if (time == 0)

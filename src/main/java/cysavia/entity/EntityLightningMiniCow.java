@@ -77,7 +77,7 @@ public class EntityLightningMiniCow extends EntityTameable {
 	private int BurstAttack = 0;
 	private int BurstAttackCooldown = 0;
 
-	public int field_92057_e = 2;
+	public int explosionPower = 2;
 
 	private float explosionRadius = 2.0f;
 
@@ -146,14 +146,14 @@ public class EntityLightningMiniCow extends EntityTameable {
 		return (this.field_70180_af.func_75683_a(16) & 2) != 0;
 	}
 
-	public void setAngry(boolean par1) {
-		byte b0 = this.field_70180_af.func_75683_a(16);
-		if (par1) {
-			this.field_70180_af.func_75692_b(16, (byte) (b0 | 2));
+	public void setAngry(boolean angry) {
+		byte flags = this.field_70180_af.func_75683_a(16);
+		if (angry) {
+			this.field_70180_af.func_75692_b(16, (byte) (flags | 2));
 		} else {
 			// -3 clears only bit 2. Example: 6 (binary 110) & -3 gives 4 (binary 100), so the
 			// other set bit stays.
-			this.field_70180_af.func_75692_b(16, (byte) (b0 & -3));
+			this.field_70180_af.func_75692_b(16, (byte) (flags & -3));
 		}
 	}
 
@@ -175,16 +175,16 @@ public class EntityLightningMiniCow extends EntityTameable {
 
 	@Override
 	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
-		EntityLightningMiniCow entity = new EntityLightningMiniCow(this.field_70170_p);
-		String s = this.func_152113_b();
+		EntityLightningMiniCow child = new EntityLightningMiniCow(this.field_70170_p);
+		String ownerId = this.func_152113_b();
 		// Offspring are tamed to the same owner only when the owner string is non-blank. Otherwise
 		// they start wild.
-		if (s != null && s.trim().length() > 0) {
-			entity.func_152115_b(s);
-			entity.func_70903_f(true);
-			entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
+		if (ownerId != null && ownerId.trim().length() > 0) {
+			child.func_152115_b(ownerId);
+			child.func_70903_f(true);
+			child.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
 		}
-		return entity;
+		return child;
 	}
 
 	@Override
@@ -225,8 +225,8 @@ public class EntityLightningMiniCow extends EntityTameable {
 		return 8;
 	}
 
-	public void setOwnerByID(String par1) {
-		this.field_70180_af.func_75692_b(17, par1);
+	public void setOwnerByID(String ownerId) {
+		this.field_70180_af.func_75692_b(17, ownerId);
 	}
 
 	@Override
@@ -241,29 +241,29 @@ public class EntityLightningMiniCow extends EntityTameable {
 	}
 
 	@Override
-	public boolean func_70652_k(Entity p_70652_1_) {
-		boolean success = super.func_70652_k(p_70652_1_);
-		if (p_70652_1_ instanceof EntityLivingBase) {
+	public boolean func_70652_k(Entity target) {
+		boolean success = super.func_70652_k(target);
+		if (target instanceof EntityLivingBase) {
 			// Extra damage is 8 to 19 on top of the normal attack, and a bolt strikes at the
 			// target's block position. Any living target counts as a hit, even if the parent
 			// attack failed.
-			p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), 8 + this.field_70146_Z.nextInt(12));
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) p_70652_1_.field_70165_t,
-					(int) p_70652_1_.field_70163_u, (int) p_70652_1_.field_70161_v));
+			target.func_70097_a(DamageSource.func_76358_a(this), 8 + this.field_70146_Z.nextInt(12));
+			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) target.field_70165_t,
+					(int) target.field_70163_u, (int) target.field_70161_v));
 			// A missile is fired on about 5 of every 100 living hits.
 			if (this.field_70146_Z.nextInt(100) < 5) {
-				EntityLightningMissle entitysnowball = new EntityLightningMissle(this.field_70170_p, this);
-				double d0 = p_70652_1_.field_70165_t - this.field_70165_t;
+				EntityLightningMissle missile = new EntityLightningMissle(this.field_70170_p, this);
+				double dx = target.field_70165_t - this.field_70165_t;
 				// The aim point is 1.1 below the target's eye height, measured from the missile's
 				// own height.
-				double d1 = p_70652_1_.field_70163_u + p_70652_1_.func_70047_e() - 1.100000023841858D - entitysnowball.field_70163_u;
-				double d2 = p_70652_1_.field_70161_v - this.field_70161_v;
+				double dy = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - missile.field_70163_u;
+				double dz = target.field_70161_v - this.field_70161_v;
 				// Adding 0.2 times the horizontal distance raises the arc. Example: a target 10
 				// blocks away adds 2 to the vertical aim.
-				float f1 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
-				entitysnowball.func_70186_c(d0, d1 + f1, d2, 1.6F, 12.0F);
+				float offset = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+				missile.func_70186_c(dx, dy + offset, dz, 1.6F, 12.0F);
 				this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
-				this.field_70170_p.func_72838_d(entitysnowball);
+				this.field_70170_p.func_72838_d(missile);
 			}
 			// As on the Magic Cow, a landed hit ends the charge and asks for a self-blast.
 			this.setCharging(0);
@@ -359,11 +359,11 @@ public class EntityLightningMiniCow extends EntityTameable {
 			// The vertical motion changes by +0.8 and then -0.75, a net gain of about 0.05 per
 			// tick in this window.
 			this.field_70181_x += 0.8000000059604645D;
-			float f = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
-			float f1 = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
-			float f2 = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
-			this.field_70170_p.func_72869_a("hugeexplosion", this.field_70165_t + f, this.field_70163_u + 2.0D + f1, this.field_70161_v + f2, 0.0D, 0.0D, 0.0D);
-			this.field_70170_p.func_72869_a("portal", this.field_70165_t + f, this.field_70163_u + 2.0D + f1, this.field_70161_v + f2, 0.0D, 0.0D, 0.0D);
+			float offsetX = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
+			float offsetY = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
+			float offsetZ = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
+			this.field_70170_p.func_72869_a("hugeexplosion", this.field_70165_t + offsetX, this.field_70163_u + 2.0D + offsetY, this.field_70161_v + offsetZ, 0.0D, 0.0D, 0.0D);
+			this.field_70170_p.func_72869_a("portal", this.field_70165_t + offsetX, this.field_70163_u + 2.0D + offsetY, this.field_70161_v + offsetZ, 0.0D, 0.0D, 0.0D);
 			this.field_70181_x -= 0.7500000059604645D;
 
 			// The blasts and bolts run on the server only.
@@ -437,14 +437,14 @@ public class EntityLightningMiniCow extends EntityTameable {
 		} else if (!(animal instanceof EntityLightningMiniCow)) {
 			return false;
 		} else {
-			EntityLightningMiniCow entityCreeper = (EntityLightningMiniCow) animal;
+			EntityLightningMiniCow other = (EntityLightningMiniCow) animal;
 
-			if (!entityCreeper.func_70909_n()) {
+			if (!other.func_70909_n()) {
 				return false;
-			} else if (entityCreeper.func_70906_o()) {
+			} else if (other.func_70906_o()) {
 				return false;
 			} else {
-				return this.func_70880_s() && entityCreeper.func_70880_s();
+				return this.func_70880_s() && other.func_70880_s();
 			}
 		}
 	}
@@ -537,9 +537,9 @@ public class EntityLightningMiniCow extends EntityTameable {
 	}
 
 	@Override
-	public boolean func_70097_a(DamageSource p_70097_1_, float p_70097_2_) {
+	public boolean func_70097_a(DamageSource source, float amount) {
 		// Any damage source that matches this check is ignored completely. All others go to the
 		// parent handling.
-		return p_70097_1_.func_82725_o() ? false : super.func_70097_a(p_70097_1_, p_70097_2_);
+		return source.func_82725_o() ? false : super.func_70097_a(source, amount);
 	}
 }

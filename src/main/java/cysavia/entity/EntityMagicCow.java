@@ -404,8 +404,8 @@ public class EntityMagicCow extends EntityTameable {
     }
     
     @Override
-    public boolean func_70097_a(DamageSource damage, float dmg) {
+    public boolean func_70097_a(DamageSource source, float amount) {
     	// Explosion damage is ignored, which is how the self-explosion leaves the cow unharmed.
-    	return damage.func_82725_o() ? false : super.func_70097_a(damage, dmg);
+    	return source.func_82725_o() ? false : super.func_70097_a(source, amount);
     }
 }

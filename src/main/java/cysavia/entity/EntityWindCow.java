@@ -163,12 +163,12 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
         return teleportTo(entity, x, y, z);
     }
     
-    public boolean teleportToEntity(EntityLivingBase entity, Entity par1Entity)
+    public boolean teleportToEntity(EntityLivingBase entity, Entity target)
     {
         // Unit direction from the other entity's eyes toward this entity's middle; the destination
         // below is 16 blocks back along it, with up to 4 blocks of horizontal and 8 of vertical
         // scatter.
-        Vec3 offset = Vec3.func_72443_a(entity.field_70165_t - par1Entity.field_70165_t, entity.field_70121_D.field_72338_b + (entity.field_70131_O / 2.0F) - par1Entity.field_70163_u + par1Entity.func_70047_e(), entity.field_70161_v - par1Entity.field_70161_v);
+        Vec3 offset = Vec3.func_72443_a(entity.field_70165_t - target.field_70165_t, entity.field_70121_D.field_72338_b + (entity.field_70131_O / 2.0F) - target.field_70163_u + target.func_70047_e(), entity.field_70161_v - target.field_70161_v);
         offset = offset.func_72432_b();
         double distance = 16D;
         double x = entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8D - offset.field_72450_a * distance;
@@ -319,16 +319,16 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
             	
                 entity.func_70097_a(DamageSource.func_76358_a(this), 9 + field_70146_Z.nextInt(12));
                 field_70170_p.func_72869_a("cloud", field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N, field_70163_u + field_70146_Z.nextDouble() * field_70131_O, field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N, 0.0D, 0.0D, 0.0D);
-                EntityWindBall entitysnowball = new EntityWindBall(field_70170_p, this);
+                EntityWindBall windBall = new EntityWindBall(field_70170_p, this);
                 double dx = entity.field_70165_t - field_70165_t;
                 // Aims at 1.1 below the target's eye height; the added 0.2 per block of horizontal
                 // distance lifts the shot to cover range, e.g. 10 blocks adds 2.
-                double dy = (entity.field_70163_u + entity.func_70047_e()) - 1.100000023841858D - entitysnowball.field_70163_u;
+                double dy = (entity.field_70163_u + entity.func_70047_e()) - 1.100000023841858D - windBall.field_70163_u;
                 double dz = entity.field_70161_v - field_70161_v;
-                float f1 = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
-                entitysnowball.func_70186_c(dx, dy + f1, dz, 1.6F, 12F);
+                float offset = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+                windBall.func_70186_c(dx, dy + offset, dz, 1.6F, 12F);
                 func_85030_a("random.bow", 1.0F, 1.0F / (func_70681_au().nextFloat() * 0.4F + 0.8F));
-                field_70170_p.func_72838_d(entitysnowball);
+                field_70170_p.func_72838_d(windBall);
                 func_70031_b(true);
       
                 // Pushes the target away along the gap between the two, scaled by 1.0012.
@@ -343,17 +343,17 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
         return success;
     }
     
-    public void func_82196_d(EntityLivingBase entitylivingbase, float par2)
+    public void func_82196_d(EntityLivingBase target, float power)
     {
 
-        EntityWindBall entitysnowball = new EntityWindBall(field_70170_p, this);
-        double dx = entitylivingbase.field_70165_t - field_70165_t;
-        double dy = (entitylivingbase.field_70163_u + entitylivingbase.func_70047_e()) - 1.100000023841858D - entitysnowball.field_70163_u;
-        double dz = entitylivingbase.field_70161_v - field_70161_v;
-        float f1 = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
-        entitysnowball.func_70186_c(dx, dy + f1, dz, 1.6F, 12F);
+        EntityWindBall windBall = new EntityWindBall(field_70170_p, this);
+        double dx = target.field_70165_t - field_70165_t;
+        double dy = (target.field_70163_u + target.func_70047_e()) - 1.100000023841858D - windBall.field_70163_u;
+        double dz = target.field_70161_v - field_70161_v;
+        float offset = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+        windBall.func_70186_c(dx, dy + offset, dz, 1.6F, 12F);
         func_85030_a("random.bow", 1.0F, 1.0F / (func_70681_au().nextFloat() * 0.4F + 0.8F));
-        field_70170_p.func_72838_d(entitysnowball);
+        field_70170_p.func_72838_d(windBall);
     }
 
 
@@ -367,12 +367,12 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
         if((deathTicks >= 180) && (deathTicks <= 200))
         {
             field_70181_x += 0.8000000059604645D;
-            float f = (field_70146_Z.nextFloat() - 0.5F) * 8F;
-            float f1 = (field_70146_Z.nextFloat() - 0.5F) * 4F;
-            float f2 = (field_70146_Z.nextFloat() - 0.5F) * 8F;
-            field_70170_p.func_72869_a("flame", field_70165_t + f, field_70163_u + 2D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D);
-            field_70170_p.func_72869_a("cloud", field_70165_t + f, field_70163_u + 2D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D);
-            field_70170_p.func_72869_a("portal", field_70165_t + f, field_70163_u + 2D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D);
+            float offsetX = (field_70146_Z.nextFloat() - 0.5F) * 8F;
+            float offsetY = (field_70146_Z.nextFloat() - 0.5F) * 4F;
+            float offsetZ = (field_70146_Z.nextFloat() - 0.5F) * 8F;
+            field_70170_p.func_72869_a("flame", field_70165_t + offsetX, field_70163_u + 2D + offsetY, field_70161_v + offsetZ, 0.0D, 0.0D, 0.0D);
+            field_70170_p.func_72869_a("cloud", field_70165_t + offsetX, field_70163_u + 2D + offsetY, field_70161_v + offsetZ, 0.0D, 0.0D, 0.0D);
+            field_70170_p.func_72869_a("portal", field_70165_t + offsetX, field_70163_u + 2D + offsetY, field_70161_v + offsetZ, 0.0D, 0.0D, 0.0D);
             func_70024_g(0.5D, 0.5D, 0.5D);
         }
         if(!field_70170_p.field_72995_K)

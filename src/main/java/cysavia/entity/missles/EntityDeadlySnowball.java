@@ -14,7 +14,7 @@ public class EntityDeadlySnowball extends EntityThrowable {
     /**
      * Public field starting at 2. It is not read in this class.
      */
-    public int field_92057_e = 2;
+    public int explosionPower = 2;
 
     public EntityDeadlySnowball(World par1World) {
         super(par1World);
