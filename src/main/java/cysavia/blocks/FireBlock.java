@@ -112,13 +112,13 @@ public class FireBlock extends Block
 		}
 	}
 	
-    public Item func_149650_a(int x, Random x2, int z)
+    public Item func_149650_a(int meta, Random rand, int fortune)
     {
         // Either variant drops the unlit block, so a lit block is never obtained as an item.
         return Item.func_150898_a(cysavia_2.FireBlockOff);
     }
     
-    protected ItemStack func_149644_j(int x)
+    protected ItemStack func_149644_j(int meta)
     {
         return new ItemStack(cysavia_2.FireBlockOff);
     }

@@ -114,13 +114,13 @@ public class IceBlock extends Block
 		this.field_149765_K = 0.98F;
 	}
 	
-    public Item func_149650_a(int x, Random x2, int z)
+    public Item func_149650_a(int meta, Random rand, int fortune)
     {
         // Both states drop the unlit block.
         return Item.func_150898_a(cysavia_2.IceBlockOff);
     }
     
-    protected ItemStack func_149644_j(int x)
+    protected ItemStack func_149644_j(int meta)
     {
         return new ItemStack(cysavia_2.IceBlockOff);
     }

@@ -88,13 +88,13 @@ public class LightningBlock extends Block
 	}
 	
 	
-	public Item func_149650_a(int x, Random x2, int z)
+	public Item func_149650_a(int meta, Random rand, int fortune)
     {
         // Drops the unlit variant whatever the current state.
         return Item.func_150898_a(cysavia_2.LightningBlockOff);
     }
     
-    protected ItemStack func_149644_j(int x)
+    protected ItemStack func_149644_j(int meta)
     {
         return new ItemStack(cysavia_2.LightningBlockOff);
     }

@@ -114,13 +114,13 @@ public class WindBlock extends Block
 		entity.func_70066_B();
 	}
 	
-    public Item func_149650_a(int x, Random x2, int z)
+    public Item func_149650_a(int meta, Random rand, int fortune)
     {
         // Either state drops the unlit block.
         return Item.func_150898_a(cysavia_2.WindBlockOff);
     }
     
-    protected ItemStack func_149644_j(int x)
+    protected ItemStack func_149644_j(int meta)
     {
         return new ItemStack(cysavia_2.WindBlockOff);
     }

@@ -26,7 +26,7 @@ public class RenderIceCow extends RenderLiving {
 		super(par1ModelBase, par2);
 	}
 
-	public void renderEarthCow(EntityIceCow entity, double x, double y, double z, float u, float v) {
+	public void renderIceCow(EntityIceCow entity, double x, double y, double z, float u, float v) {
 		super.func_76986_a(entity, x, y, z, u, v);
 	}
 
@@ -35,7 +35,7 @@ public class RenderIceCow extends RenderLiving {
 	 */
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u,
 			float v) {
-		this.renderEarthCow((EntityIceCow) entityLiving, x, y, z, u, v);
+		this.renderIceCow((EntityIceCow) entityLiving, x, y, z, u, v);
 	}
 
 	/**
@@ -43,7 +43,7 @@ public class RenderIceCow extends RenderLiving {
 	 */
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
-		this.renderEarthCow((EntityIceCow) entity, x, y, z, u, v);
+		this.renderIceCow((EntityIceCow) entity, x, y, z, u, v);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class RenderLightningMiniCow extends RenderLiving {
 		super(par1ModelBase, par2);
 	}
 
-	public void renderLightningCow(EntityLightningMiniCow entity, double x, double y, double z, float u,
+	public void renderLightningMiniCow(EntityLightningMiniCow entity, double x, double y, double z, float u,
 			float v) {
 		super.func_76986_a(entity, x, y, z, u, v);
 	}
@@ -40,12 +40,12 @@ public class RenderLightningMiniCow extends RenderLiving {
 	 */
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u,
 			float v) {
-		this.renderLightningCow((EntityLightningMiniCow) entityLiving, x, y, z, u, v);
+		this.renderLightningMiniCow((EntityLightningMiniCow) entityLiving, x, y, z, u, v);
 	}
 
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
-		this.renderLightningCow((EntityLightningMiniCow) entity, x, y, z, u, v);
+		this.renderLightningMiniCow((EntityLightningMiniCow) entity, x, y, z, u, v);
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public class RenderLightningMiniCow extends RenderLiving {
 		scaleCow((EntityLightningMiniCow) par1EntityLivingBase, par2);
 	}
 
-	protected void scaleCow(EntityLightningMiniCow par1EntityJungleSpider, float par2) {
+	protected void scaleCow(EntityLightningMiniCow cow, float par2) {
 		// Scales all three axes evenly. A 1.0-block-tall cow model draws 0.8 blocks tall.
 		GL11.glScalef(0.8F, 0.8F, 0.8F);
 	}

@@ -26,7 +26,7 @@ public class RenderMagicCow extends RenderLiving {
 		super(par1ModelBase, par2);
 	}
 
-	public void renderEarthCow(EntityMagicCow entity, double x, double y, double z, float u, float v) {
+	public void renderMagicCow(EntityMagicCow entity, double x, double y, double z, float u, float v) {
 		super.func_76986_a(entity, x, y, z, u, v);
 	}
 
@@ -35,7 +35,7 @@ public class RenderMagicCow extends RenderLiving {
 	 */
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u,
 			float v) {
-		this.renderEarthCow((EntityMagicCow) entityLiving, x, y, z, u, v);
+		this.renderMagicCow((EntityMagicCow) entityLiving, x, y, z, u, v);
 	}
 
 	/**
@@ -43,7 +43,7 @@ public class RenderMagicCow extends RenderLiving {
 	 */
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
-		this.renderEarthCow((EntityMagicCow) entity, x, y, z, u, v);
+		this.renderMagicCow((EntityMagicCow) entity, x, y, z, u, v);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class RenderWaterCow extends RenderLiving {
 		super(par1ModelBase, par2);
 	}
 
-	public void renderEarthCow(EntityWaterCow entity, double x, double y, double z, float u, float v) {
+	public void renderWaterCow(EntityWaterCow entity, double x, double y, double z, float u, float v) {
 		super.func_76986_a(entity, x, y, z, u, v);
 	}
 
@@ -35,7 +35,7 @@ public class RenderWaterCow extends RenderLiving {
 	 */
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u,
 			float v) {
-		this.renderEarthCow((EntityWaterCow) entityLiving, x, y, z, u, v);
+		this.renderWaterCow((EntityWaterCow) entityLiving, x, y, z, u, v);
 	}
 
 	/**
@@ -43,7 +43,7 @@ public class RenderWaterCow extends RenderLiving {
 	 */
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
-		this.renderEarthCow((EntityWaterCow) entity, x, y, z, u, v);
+		this.renderWaterCow((EntityWaterCow) entity, x, y, z, u, v);
 	}
 
 	@Override
