@@ -240,42 +240,42 @@ public class cysavia_2 {
 	public void Init(FMLInitializationEvent event) {
 		//Custom Crafting
 		GameRegistry.addShapedRecipe(new ItemStack(LightningCore), new Object[]
-				{" L ", "L L", " L ", Character.valueOf('L'), LightningBolt});
+				{" L ", "L L", " L ", 'L', LightningBolt});
 		// Blade recipes are one column wide, two element items above a stick, so they match in
 		// the centre column and also when shifted left or right in the grid.
 		GameRegistry.addShapedRecipe(new ItemStack(LightningBlade), new Object[]
-				{"L", "L", "S", Character.valueOf('L'), LightningBolt, Character.valueOf('S'), Items.field_151055_y});
+				{"L", "L", "S", 'L', LightningBolt, 'S', Items.field_151055_y});
 		// Nine items fill the whole grid to make one block; no recipe turns the block back into
 		// items.
 		GameRegistry.addShapedRecipe(new ItemStack(LightningBlockOff), new Object[]
-				{"LLL", "LLL", "LLL", Character.valueOf('L'), LightningBolt});
+				{"LLL", "LLL", "LLL", 'L', LightningBolt});
 
 		GameRegistry.addShapedRecipe(new ItemStack(FireCore), new Object[]
-				{" F ", "F F", " F ", Character.valueOf('F'), FlameBall});
+				{" F ", "F F", " F ", 'F', FlameBall});
 		GameRegistry.addShapedRecipe(new ItemStack(FireBlade), new Object[]
-				{"L", "L", "S", Character.valueOf('L'), FlameBall, Character.valueOf('S'), Items.field_151055_y});
+				{"L", "L", "S", 'L', FlameBall, 'S', Items.field_151055_y});
 		GameRegistry.addShapedRecipe(new ItemStack(FireBlockOff), new Object[]
-				{"FFF", "FFF", "FFF", Character.valueOf('F'), FlameBall});
+				{"FFF", "FFF", "FFF", 'F', FlameBall});
 
 		GameRegistry.addShapedRecipe(new ItemStack(WindCore), new Object[]
-				{" F ", "F F", " F ", Character.valueOf('F'), WindBall});
+				{" F ", "F F", " F ", 'F', WindBall});
 		GameRegistry.addShapedRecipe(new ItemStack(WindBlade), new Object[]
-				{"L", "L", "S", Character.valueOf('L'), WindBall, Character.valueOf('S'), Items.field_151055_y});
+				{"L", "L", "S", 'L', WindBall, 'S', Items.field_151055_y});
 		GameRegistry.addShapedRecipe(new ItemStack(WindBlockOff), new Object[]
-				{"FFF", "FFF", "FFF", Character.valueOf('F'), WindBall});
+				{"FFF", "FFF", "FFF", 'F', WindBall});
 		
 		GameRegistry.addShapedRecipe(new ItemStack(IceBlockOff), new Object[]
-				{"FFF", "FFF", "FFF", Character.valueOf('F'), FreezeBall});
+				{"FFF", "FFF", "FFF", 'F', FreezeBall});
 
 		GameRegistry.addShapedRecipe(new ItemStack(WaterBlade), new Object[]
-				{"W", "W", "S", Character.valueOf('W'), WaterBall, Character.valueOf('S'), Items.field_151055_y});
+				{"W", "W", "S", 'W', WaterBall, 'S', Items.field_151055_y});
 		
 		// The pattern uses five element items around obsidian-keyed O slots; all six keys W, O, F,
 		// L, E and D must be mapped or the recipe fails to register.
 		GameRegistry.addShapedRecipe(new ItemStack(ElementBall), new Object[]
-				{"WOF", "ODO", "LOE", Character.valueOf('O'), Blocks.field_150343_Z, Character.valueOf('F'), 
-			FlameBall, Character.valueOf('W'), WindBall, Character.valueOf('L'), LightningBolt, Character.valueOf('E'),
-			EarthBall, Character.valueOf('D'), DarkBall});
+				{"WOF", "ODO", "LOE", 'O', Blocks.field_150343_Z, 'F', 
+			FlameBall, 'W', WindBall, 'L', LightningBolt, 'E',
+			EarthBall, 'D', DarkBall});
 		
 		
 		//Spawn things
