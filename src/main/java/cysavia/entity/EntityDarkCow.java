@@ -98,7 +98,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
     /**
      * Rare drop on death.
      */
-    protected void func_70600_l(int p_70600_1_)
+    protected void func_70600_l(int looting)
     {
         // Drops one item with damage value 1 instead of the default rare drop.
         this.func_70099_a(new ItemStack(Items.field_151156_bN, 1, 1), 0.0F);
@@ -119,7 +119,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
         return "mob.cow.death";
     }
 
-    protected void func_145780_a(int p_145780_1_, int p_145780_2_, int p_145780_3_, Block p_145780_4_)
+    protected void func_145780_a(int x, int y, int z, Block block)
     {
         this.func_85030_a("mob.cow.step", 0.15F, 1.0F);
     }
@@ -296,7 +296,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
 	/**
 	 * Empty override, so falls never hurt it.
 	 */
-	protected void func_70069_a(float p_70069_1_) {}
+	protected void func_70069_a(float distance) {}
     
 	
 	protected boolean func_70650_aV() {

@@ -103,7 +103,7 @@ implements IBossDisplayData
   {
     return false;
   }
-  protected void func_70081_e(int distance)
+  protected void func_70081_e(int amount)
   {
   }
   protected Item func_146068_u() { return cysavia_2.LightningBolt; }

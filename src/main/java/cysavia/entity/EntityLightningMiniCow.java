@@ -124,7 +124,7 @@ public class EntityLightningMiniCow extends EntityTameable {
 	}
 
 	@Override
-	protected void func_70081_e(int par1) {
+	protected void func_70081_e(int amount) {
 	}
 
 	@Override
@@ -174,7 +174,7 @@ public class EntityLightningMiniCow extends EntityTameable {
 	}
 
 	@Override
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
 		EntityLightningMiniCow child = new EntityLightningMiniCow(this.field_70170_p);
 		String ownerId = this.func_152113_b();
 		// Offspring are tamed to the same owner only when the owner string is non-blank. Otherwise

@@ -81,7 +81,7 @@ public class EntityWaterCow extends EntityMob implements IRangedAttackMob, IBoss
     }
 
     @Override
-    protected void func_70600_l(int par1) {
+    protected void func_70600_l(int looting) {
             this.func_70099_a(new ItemStack(Items.field_151156_bN, 1, 1), 0.0F);
     }
 
@@ -101,7 +101,7 @@ public class EntityWaterCow extends EntityMob implements IRangedAttackMob, IBoss
     }
 
     @Override
-    protected void func_145780_a(int par1, int par2, int par3, Block par4) {
+    protected void func_145780_a(int x, int y, int z, Block block) {
             this.func_85030_a("mob.cow.step", 0.15F, 1.0F);
     }
     

@@ -236,7 +236,7 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
         return cysavia_2.WindBall;
     }
     
-    protected void func_70600_l(int par1)
+    protected void func_70600_l(int looting)
     {
         func_70099_a(new ItemStack(Items.field_151156_bN, 1, 1), 0.0F);
     }
@@ -256,7 +256,7 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
         return "mob.cow.death";
     }
     
-    protected void func_145780_a(int p_145780_1_, int p_145780_2_, int p_145780_3_, Block p_145780_4_)
+    protected void func_145780_a(int x, int y, int z, Block block)
     {
         func_85030_a("mob.cow.step", 0.15F, 1.0F);
     }
@@ -426,7 +426,7 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData, IRange
     /**
      * Fall damage is ignored.
      */
-    protected void func_70069_a(float par1) {}
+    protected void func_70069_a(float distance) {}
     
     protected boolean func_70650_aV()
     {

@@ -22,8 +22,8 @@ public class RenderIceCow extends RenderLiving {
 	protected ModelCow modelEntity = (ModelCow) field_77045_g;
 	private Object ModelBipedMobRightarm;
 
-	public RenderIceCow(ModelCow par1ModelBase, float par2) {
-		super(par1ModelBase, par2);
+	public RenderIceCow(ModelCow par1ModelBase, float shadowSize) {
+		super(par1ModelBase, shadowSize);
 	}
 
 	public void renderIceCow(EntityIceCow entity, double x, double y, double z, float u, float v) {

@@ -26,8 +26,8 @@ public class RenderLightningMiniCow extends RenderLiving {
 	protected ModelCow modelEntity = (ModelCow) field_77045_g;
 	private Object ModelBipedMobRightarm;
 
-	public RenderLightningMiniCow(ModelCow par1ModelBase, float par2) {
-		super(par1ModelBase, par2);
+	public RenderLightningMiniCow(ModelCow par1ModelBase, float shadowSize) {
+		super(par1ModelBase, shadowSize);
 	}
 
 	public void renderLightningMiniCow(EntityLightningMiniCow entity, double x, double y, double z, float u,
@@ -57,11 +57,11 @@ public class RenderLightningMiniCow extends RenderLiving {
 	 * Called before the model is drawn, so the scale applies to the whole model. The cast fails
 	 * for any other entity type.
 	 */
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) {
-		scaleCow((EntityLightningMiniCow) par1EntityLivingBase, par2);
+	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float partialTicks) {
+		scaleCow((EntityLightningMiniCow) par1EntityLivingBase, partialTicks);
 	}
 
-	protected void scaleCow(EntityLightningMiniCow cow, float par2) {
+	protected void scaleCow(EntityLightningMiniCow cow, float partialTicks) {
 		// Scales all three axes evenly. A 1.0-block-tall cow model draws 0.8 blocks tall.
 		GL11.glScalef(0.8F, 0.8F, 0.8F);
 	}

@@ -22,8 +22,8 @@ public class RenderMagicCow extends RenderLiving {
 	protected ModelCow modelEntity = (ModelCow) field_77045_g;
 	private Object ModelBipedMobRightarm;
 
-	public RenderMagicCow(ModelCow par1ModelBase, float par2) {
-		super(par1ModelBase, par2);
+	public RenderMagicCow(ModelCow par1ModelBase, float shadowSize) {
+		super(par1ModelBase, shadowSize);
 	}
 
 	public void renderMagicCow(EntityMagicCow entity, double x, double y, double z, float u, float v) {

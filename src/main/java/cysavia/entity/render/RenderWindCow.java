@@ -22,8 +22,8 @@ public class RenderWindCow extends RenderLiving {
 	protected ModelCow modelEntity = (ModelCow) field_77045_g;
 	private Object ModelBipedMobRightarm;
 
-	public RenderWindCow(ModelCow par1ModelBase, float par2) {
-		super(par1ModelBase, par2);
+	public RenderWindCow(ModelCow par1ModelBase, float shadowSize) {
+		super(par1ModelBase, shadowSize);
 	}
 
 	public void renderWindCow(EntityWindCow entity, double x, double y, double z, float u, float v) {
