@@ -70,7 +70,7 @@ public class cysavia_2 {
 	public static CreativeTabs CysaVia;
 	public static CreativeTabs CysaViaBlocks;
 
-	@Mod.Instance(value = "cysavia" )
+	@Mod.Instance(value = MODID)
 	public static cysavia_2 instance;
 	
 	/**
